@@ -1,0 +1,15 @@
+package app.net;
+
+import runtime.Intrinsics;
+
+public final class ApiException extends RuntimeException {
+    public final String message;
+
+    /**
+     * Keeps only the message; the integer argument is not stored.
+     */
+    public ApiException(int i, String str) {
+        Intrinsics.checkNotNullParameter(str, "msg");
+        this.message = str;
+    }
+}

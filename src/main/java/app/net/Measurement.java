@@ -1,0 +1,10 @@
+package app.net;
+
+/**
+ * Plain holder for a total, a ratio and a millisecond value, with no logic.
+ */
+public final class Measurement implements Metric {
+    public Long total;
+    public float ratio;
+    public long millis;
+}

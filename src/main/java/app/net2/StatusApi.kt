@@ -1,0 +1,95 @@
+package app.net2
+
+import android.os.Build
+import android.util.Log
+import app.auth.TokenStore
+import app.audit.StatusInfo
+import app.model.TypeInfo
+import app.net.HttpClientHolder
+import app.net.Response
+import com.bumptech.glide.d_2
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.content
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import m0.j_2
+import p0.s_2
+import p0.z_2
+import kotlin.reflect.typeOf
+
+object StatusApi {
+
+    suspend fun fetchStatus(): Response {
+        val builder = k0.c_2()
+        val url = builder.a
+        z_2.b(url, "http://203.0.113.10:8088/info/status")
+        d_2.V(builder, "Token", TokenStore.current().token)
+        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
+        builder.b(s_2.b)
+
+        Log.d("NET", url.toString())
+        val response = j_2(builder, HttpClientHolder.client).c()
+        val body = response.b().a(
+            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
+        ) as String
+        Log.d("NET", body)
+
+        val json = HttpClientHolder.json
+        val root = json.parseToJsonElement(body) as JsonObject
+        val code = root["code"]!!.jsonPrimitive.int
+        val msg = root["msg"]!!.jsonPrimitive.content
+        val element = root["data"]
+        var data: Any? = null
+        if (element != null) {
+            if (element is JsonPrimitive) {
+                Log.d("NET", "Response data is JsonPrimitive")
+                if (element.jsonPrimitive != JsonNull) throw RuntimeException()
+            } else {
+                data = json.decodeFromJsonElement(
+                    com.bumptech.glide.c_2.v(StatusInfo.serializer()),
+                    element
+                )
+            }
+        }
+        return Response(code, msg, data)
+    }
+
+    suspend fun fetchTypes(): Response {
+        val builder = k0.c_2()
+        val url = builder.a
+        z_2.b(url, "http://203.0.113.10:8088/info/types")
+        d_2.V(builder, "Token", TokenStore.current().token)
+        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
+        builder.b(s_2.b)
+
+        Log.d("NET", url.toString())
+        val response = j_2(builder, HttpClientHolder.client).c()
+        val body = response.b().a(
+            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
+        ) as String
+        Log.d("NET", body)
+
+        val json = HttpClientHolder.json
+        val root = json.parseToJsonElement(body) as JsonObject
+        val code = root["code"]!!.jsonPrimitive.int
+        val msg = root["msg"]!!.jsonPrimitive.content
+        val element = root["data"]
+        var data: Any? = null
+        if (element != null) {
+            if (element is JsonPrimitive) {
+                Log.d("NET", "Response data is JsonPrimitive")
+                if (element.jsonPrimitive != JsonNull) throw RuntimeException()
+            } else {
+                data = json.decodeFromJsonElement(
+                    com.bumptech.glide.c_2.v(TypeInfo.serializer()),
+                    element
+                )
+            }
+        }
+        return Response(code, msg, data)
+    }
+
+
+}

@@ -1,0 +1,154 @@
+package app.plugin;
+
+import C0.v_2;
+
+import M1.s_2;
+import M1.t_2;
+
+import P0.i_2;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.http.util.A_2;
+import app.http.util.D_2;
+import app.http.util.w_2;
+import app.http.util.g_2;
+
+import app.http.util.HttpUtilsKt;
+
+import app.values.AttributeStore;
+
+import app.audit.TypeInfo;
+
+import app.net.PluginInstaller;
+
+import app.ui.DisplayUtils;
+
+import app.ui2.ScreenBuilder;
+
+import app.ui3.Dimens;
+
+import ui.animation.PageStack;
+import ui.animation.StackLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import r.h0_2;
+
+/**
+ * The value of kind decides what a() returns. Kinds 0 to 15 build or return a value. Kind 16
+ * pushes a page, kind 17 shows a page, and any other kind closes the top page.
+ */
+public final class ComponentFactory implements O0.ViewClickHandler {
+    public final int kind;
+
+    public ComponentFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return new AttributeStore();
+            case 1:
+                return new t_2(new s_2());
+            case 2:
+                return v_2.a;
+            case 3:
+                return new LinkedHashMap();
+            case 4:
+                return D_2.b;
+            case 5:
+                return w_2.b;
+            case 6:
+                return l1.t_2.b;
+            case 7:
+                return A_2.b;
+            case 8:
+                return g_2.b;
+            case 9:
+                return new ArrayList();
+            // Kinds 9 and 10 each return a fresh, separate list on every call.
+            case 10:
+                return new ArrayList();
+            case 11:
+                return new k1.c_2(TypeInfo.AppTag.Serializer.INSTANCE);
+            case 12:
+                return new k1.c_2(TypeInfo.AppType.Serializer.INSTANCE);
+            case 13:
+                return new k1.c_2(TypeInfo.AppVerType.Serializer.INSTANCE);
+            case 14:
+                v0.f_2[] values = v0.f_2.values();
+                // Fails fast if the enum values array is null. The name string is passed unchanged
+                // to the w_2 constructor.
+                i_2.e(values, "values");
+                k1.w_2 w_2Var = new k1.w_2("io.ktor.util.date.WeekDay", values);
+                return w_2Var;
+            case 15:
+                v0.e_2[] values2 = v0.e_2.values();
+                i_2.e(values2, "values");
+                k1.w_2 w_2Var2 = new k1.w_2("io.ktor.util.date.Month", values2);
+                return w_2Var2;
+            case 16:
+                Object newInstance;
+                try {
+                    // Creates W.e_2 by reflection using the context from c_2.s(). A reflective
+                    // failure is rethrown unchanged.
+                    newInstance = W.e_2.class.getConstructor(Context.class).newInstance(c_2.s());
+                } catch (ReflectiveOperationException e) {
+                    // sneakyThrow never returns. The throw keyword only lets the compiler see that
+                    // this branch ends here.
+                    throw sneakyThrow(e);
+                }
+                i_2.d(newInstance, "newInstance(...)");
+                View view6 = (View) newInstance;
+                d_2.e0(view6, -1, -1);
+                c_2.C(view6, Dimens.mediumPadding, 0, Dimens.mediumPadding, 0, 10);
+                h0_2 h0_2Var = (h0_2) view6;
+                c_2.k(h0_2Var, new PluginInstaller(29));
+                StackLayout stackLayout = PageStack.view;
+                // PageStack.view must already be set before this runs. If it is null, i_2.h is
+                // called here and the page is not added.
+                if (stackLayout == null) {
+                    i_2.h("view");
+                    throw null;
+                }
+                stackLayout.addView(h0_2Var);
+                // The page is added and flagged as animating before it is moved off-screen.
+                stackLayout.animating = true;
+                // Every page after the first slides in from the side.
+                if (stackLayout.getChildCount() != 1) {
+                    // Starts the new page one screen width to the right, so animateIn can slide it
+                    // into place. The first page is shown where it is, with no animation.
+                    h0_2Var.setTranslationX(DisplayUtils.screenWidth());
+                    stackLayout.animateIn();
+                }
+                return v_2.a;
+            case 17:
+                PageStack.show(HttpUtilsKt.createFrameLayout(new PluginInstaller(28)), new ScreenBuilder(4));
+                return v_2.a;
+            default:
+                StackLayout stack = PageStack.view;
+                if (stack == null) {
+                    i_2.h("view");
+                    throw null;
+                }
+                stack.close(false);
+                return v_2.a;
+        }
+    }
+
+    // Rethrows a checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        // Generics are erased, so this cast is never checked. A checked exception therefore passes
+        // through without being declared.
+        throw (T) error;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Slots reused across rebuilds; count is the index of the next slot to read.
+ */
+public final class ItemHolder {
+
+    public final ArrayList items = new ArrayList();
+    public int count;
+}

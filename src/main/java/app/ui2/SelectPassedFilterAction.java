@@ -1,0 +1,25 @@
+package app.ui2;
+
+import app.audit.AuditAppInfo;
+import core.EmptyResult;
+import function.ViewClickHandler;
+
+public final class SelectPassedFilterAction implements ViewClickHandler {
+    public final AppViewModel callback;
+
+    public SelectPassedFilterAction(AppViewModel appViewModel) {
+        this.callback = appViewModel;
+    }
+
+    /**
+     * Sets the filter to PASSED, which FilterButtonsBuilder marks selected by comparing raw
+     * values.
+     */
+    @Override
+    public final Object invoke() {
+        AuditAppInfo.Status.Companion.getClass();
+        AuditAppInfo.Status fromRaw = AuditAppInfo.Status.fromRaw(AuditAppInfo.Status.PASSED);
+        this.callback.reset(fromRaw);
+        return EmptyResult.INSTANCE;
+    }
+}

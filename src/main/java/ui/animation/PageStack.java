@@ -1,0 +1,57 @@
+package ui.animation;
+
+import functions.KeySelector;
+
+import android.widget.FrameLayout;
+
+import app.ui.DisplayUtils;
+
+import java.util.LinkedHashMap;
+
+public final class PageStack {
+
+    public static final PageStack instance;
+    public static final LinkedHashMap pageHandlers;
+    public static StackLayout container;
+
+    static {
+        PageStack stack = new PageStack();
+        instance = stack;
+        pageHandlers = new LinkedHashMap();
+        container = null;
+    }
+
+    private PageStack() {
+    }
+
+    /**
+     * Runs the handler registered for the top page with data, then closes that page without
+     * animation. container must be set first. pop never removes the pageHandlers entry.
+     */
+    public static void pop(Object data) {
+        KeySelector popHandler =
+                (KeySelector) pageHandlers.get(container.getLast());
+        if (popHandler != null) {
+            popHandler.invoke(data);
+        }
+
+        container.close(false);
+    }
+
+    public static void push(FrameLayout view, KeySelector popHandler) {
+        pageHandlers.put(view, popHandler);
+        StackLayout container = PageStack.container;
+        container.addView(view);
+        container.interceptable = true;
+
+        // The first page stays at translation 0 and does not slide in.
+        if (container.getChildCount() == 1) {
+            return;
+        }
+
+        // Starts one screen width to the right; restoreViews slides it to 0 and parks the previous
+        // page.
+        view.setTranslationX(DisplayUtils.screenWidth());
+        container.restoreViews();
+    }
+}
