@@ -4,13 +4,13 @@ import app.net.NetExceptionHandler
 import app.net2.UserApi
 import data.state.LoadingState
 
-object StateEmitter {
+class StateEmitter(@Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (NetExceptionHandler) -> Unit {
 
-    suspend fun emit(storeException: NetExceptionHandler) {
+    override suspend fun invoke(storeException: NetExceptionHandler) {
         storeException.errorListener = { }
-        UserSource.observable.run {
-            value = LoadingState.withLoading(value)
-            value = LoadingState(false, UserApi.fetchSelf().data)
+        AccountStore.user.run {
+            setValue(LoadingState.withLoading(value as LoadingState))
+            setValue(LoadingState(false, UserApi.fetchSelf().data))
         }
     }
 

@@ -2,29 +2,29 @@ package app.audit;
 
 import util.Hashing;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
-import serialization.KSerializer;
-import serialization.MissingFieldException;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import java.util.ArrayList;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.StreamingEncoder;
 
@@ -34,6 +34,12 @@ public final class AuditAppInfo {
    * serializer() on this companion returns the shared AuditAppInfoSerializer.INSTANCE.
    */
   public static final AuditAppInfo.AuditAppInfoCompanion Companion = new AuditAppInfo.AuditAppInfoCompanion(null);
+
+  @SuppressWarnings("unchecked")
+  public static KSerializer<AuditAppInfo> serializer() {
+    return (KSerializer<AuditAppInfo>) (KSerializer) AuditAppInfoSerializer.INSTANCE;
+  }
+
   public final int appAbi;
   public final String appDescribe;
   public final String appDeveloper;
@@ -845,18 +851,18 @@ public final class AuditAppInfo {
   }
 
   /**
-   * This wraps a raw int. fromRaw accepts any value, including ones other than ONE, TWO and
-   * UNKNOWN, and nothing here maps auditStatus to it.
+   * This wraps a raw int. fromRaw accepts any value, including ones other than PASSED, FAILED and
+   * OTHER, and nothing here maps auditStatus to it.
    */
   public static final class Status {
-    public static final AuditAppInfo.Status.StatusMarker Companion;
-    public static final int ONE = 1;
-    public static final int TWO = 2;
-    public static final int UNKNOWN = -1;
+    public static final AuditAppInfo.Status.Companion Companion;
+    public static final int PASSED = 1;
+    public static final int FAILED = 2;
+    public static final int OTHER = -1;
     public final int raw;
 
     static {
-      Companion = new AuditAppInfo.Status.StatusMarker((DefaultConstructorMarker)null);
+      Companion = new AuditAppInfo.Status.Companion((DefaultConstructorMarker)null);
     }
 
     private Status(int raw) {
@@ -889,11 +895,11 @@ public final class AuditAppInfo {
       return "Status(raw=" + this.raw + ")";
     }
 
-    public static final class StatusMarker {
-      private StatusMarker() {
+    public static final class Companion {
+      private Companion() {
       }
 
-      public StatusMarker(DefaultConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
         this();
       }
     }

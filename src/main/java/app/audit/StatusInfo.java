@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import decode.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds one required count, read from the key unaudited_app_count. A payload without that key
@@ -26,6 +27,11 @@ import decode.u_2;
 public final class StatusInfo {
     public static final Companion Companion = new Companion(null);
     public final int unauditedAppCount;
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<StatusInfo> serializer() {
+        return (KSerializer<StatusInfo>) (KSerializer) Serializer.INSTANCE;
+    }
 
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
@@ -77,12 +83,12 @@ public final class StatusInfo {
         }
 
         @Override
-        public final void serialize(u_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             StatusInfo value2 = (StatusInfo) value;
             Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor descriptor2 = descriptor;
-            u_2 output = encoder.beginStructure(descriptor2);
-            output.k(0, value2.unauditedAppCount, descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            output.encodeIntElement(descriptor2, 0, value2.unauditedAppCount);
             output.endStructure(descriptor2);
         }
 

@@ -24,7 +24,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import decode.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import util.HashUtils;
 
@@ -45,6 +46,11 @@ public final class TypeInfo {
     public final List<AppTag> appTags;
     public final List<AppType> appTypes;
     public final List<AppVerType> appVerTypes;
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TypeInfo> serializer() {
+        return (KSerializer<TypeInfo>) (KSerializer) Serializer.INSTANCE;
+    }
 
     // One tag entry with four required keys. The Java field names differ from the serial names (iD
     // against ID), so renaming a field leaves the wire key alone, but editing an addElement string
@@ -135,15 +141,15 @@ public final class TypeInfo {
             }
 
             @Override
-            public final void serialize(u_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 AppTag value2 = (AppTag) value;
                 Intrinsics.checkNotNullParameter(value2, "value");
                 SerialDescriptor descriptor2 = descriptor;
-                u_2 output = encoder.beginStructure(descriptor2);
-                output.k(0, value2.iD, descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
+                output.encodeIntElement(descriptor2, 0, value2.iD);
                 output.encodeStringElement(descriptor2, 1, value2.icon);
                 output.encodeStringElement(descriptor2, 2, value2.name);
-                output.k(3, value2.uploadPermission, descriptor2);
+                output.encodeIntElement(descriptor2, 3, value2.uploadPermission);
                 output.endStructure(descriptor2);
             }
 
@@ -283,12 +289,12 @@ public final class TypeInfo {
             }
 
             @Override
-            public final void serialize(u_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 AppType value2 = (AppType) value;
                 Intrinsics.checkNotNullParameter(value2, "value");
                 SerialDescriptor descriptor2 = descriptor;
-                u_2 output = encoder.beginStructure(descriptor2);
-                output.k(0, value2.iD, descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
+                output.encodeIntElement(descriptor2, 0, value2.iD);
                 output.encodeStringElement(descriptor2, 1, value2.name);
                 output.endStructure(descriptor2);
             }
@@ -415,12 +421,12 @@ public final class TypeInfo {
             }
 
             @Override
-            public final void serialize(u_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 AppVerType value2 = (AppVerType) value;
                 Intrinsics.checkNotNullParameter(value2, "value");
                 SerialDescriptor descriptor2 = descriptor;
-                u_2 output = encoder.beginStructure(descriptor2);
-                output.k(0, value2.iD, descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
+                output.encodeIntElement(descriptor2, 0, value2.iD);
                 output.encodeStringElement(descriptor2, 1, value2.name);
                 output.endStructure(descriptor2);
             }
@@ -551,11 +557,11 @@ public final class TypeInfo {
         }
 
         @Override
-        public final void serialize(u_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             TypeInfo value2 = (TypeInfo) value;
             Intrinsics.checkNotNullParameter(value2, "value");
             SerialDescriptor descriptor2 = descriptor;
-            u_2 output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] serializers = TypeInfo.serializers;
             // Each list is written with the serializer at its own element index, the same one
             // deserialize reads it with.

@@ -48,6 +48,11 @@ public final class UserInfo {
     public final String username;
     public final int verifyEmail;
 
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<UserInfo>) (kotlinx.serialization.KSerializer) UserInfoSerializer.INSTANCE;
+    }
+
     // Singleton serializer. The descriptor, the writes in a(), the array in b() and the switch in
     // c() must all give each field the same index. Reordering or inserting a field in only one of
     // them misaligns every later field.
@@ -268,7 +273,7 @@ public final class UserInfo {
                         break;
                     // Any index outside 0..21 throws, carrying that index.
                     default:
-                        throw new g1.e_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             beginStructure.y(descriptor2);

@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.TextView
 import app.audit.AuditAppInfo
 import app.net.HttpClientHolder
+import app.net.NetExceptionHandler
 import app.session.Session
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -23,8 +24,12 @@ import kotlinx.coroutines.withContext
 internal fun Ref.ObjectRef<TextView>.refBtnDl(): TextView =
     element ?: throw UninitializedPropertyAccessException("lateinit property refBtnDl has not been initialized")
 
-class ApkDownloader(private val status: AuditAppInfo, private val label: Ref.ObjectRef<TextView>) {
-    suspend fun start() {
+class ApkDownloader(
+    private val status: AuditAppInfo,
+    private val label: Ref.ObjectRef<TextView>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (NetExceptionHandler) -> Unit {
+    override suspend fun invoke(handler: NetExceptionHandler) {
         val file =
             File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -1,13 +1,11 @@
 package app.ui2;
 
 import app.audit.AuditAppInfo;
-import app.net.ClientJob;
 import app.net.NetClient;
 import app.ui.StateHolder;
 import data.state.ItemList;
-import data.state.ItemRef;
 import data.state.ObservableValue;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import recycler.RecyclerAdapter;
 import ui.adapter.ViewGroupAdapter;
 
@@ -21,7 +19,7 @@ public final class AppViewModel extends StateHolder {
     public final ObservableValue loading;
     public int phase;
     public final ItemList items;
-    public ClientJob job;
+    public Job job;
     public final ObservableValue state2;
 
     /**
@@ -38,7 +36,7 @@ public final class AppViewModel extends StateHolder {
         ArrayList arrayList = items.pending;
         int size2 = arrayList.size();
         for (int i = 0; i < size2; i++) {
-            RecyclerAdapter adapter = (ViewGroupAdapter) (ItemRef) arrayList.get(i);
+            RecyclerAdapter adapter = (ViewGroupAdapter) arrayList.get(i);
             adapter.getClass();
             adapter.observable.notifyItemRangeRemoved(0, size);
         }

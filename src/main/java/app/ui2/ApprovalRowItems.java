@@ -27,7 +27,7 @@ public final class ApprovalRowItems implements IndexedKeySelector {
     public final Object invoke(Object obj, Object obj2) {
         try {
             ViewBuilderScope scope = (ViewBuilderScope) obj;
-            EmptyResult unused = (EmptyResult) obj2;
+            Object unused = obj2;
             NullChecks.checkParameter(scope, "$this$items");
             NullChecks.checkParameter(unused, "it");
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.KeySelector;
 import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.view.helpers.ViewHelpers;
 import ui.group.LayoutScope;
 

@@ -5,15 +5,15 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 
 import internal.NullChecks;
-import internal.ObjectBox;
+import kotlin.jvm.internal.Ref;
 import app.net.Measurement;
 import net.MeasurementBase;
 
 public final class DownloadProgressUpdater implements Runnable {
-    public final ObjectBox progressLabel;
+    public final Ref.ObjectRef progressLabel;
     public final MeasurementBase progress;
 
-    public DownloadProgressUpdater(ObjectBox progressView, MeasurementBase progress) {
+    public DownloadProgressUpdater(Ref.ObjectRef progressView, MeasurementBase progress) {
         this.progressLabel = progressView;
         this.progress = progress;
     }
@@ -25,7 +25,7 @@ public final class DownloadProgressUpdater implements Runnable {
     @Override
     public final void run() {
         String asString;
-        Object label = this.progressLabel.value;
+        Object label = this.progressLabel.element;
         // The label box must be filled before the first run. An empty box fails as uninitialized
         // refBtnDl.
         if (label == null) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2;
 import app.collections.ListUtilsKt;
 import app.ui.ItemHolder;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.IndexedKeySelector;
 import intrinsics.Intrinsics;
 import ui.group.ViewBuilderScope;
@@ -80,7 +80,7 @@ public final class ItemListRenderer implements IndexedKeySelector {
             final Boolean bool = (Boolean) viewBuilderScope.read(appViewModel.loading);
             c_2.w(view, bool);
             d_2.f0(view, 0, 2);
-            d_2.K((FrameLayout) view, LoadingContent.INSTANCE);
+            d_2.K((FrameLayout) view, CenterGravityLambda.INSTANCE);
             Unit unit = Unit.INSTANCE;
             return unit;
         } catch (ReflectiveOperationException exception) {

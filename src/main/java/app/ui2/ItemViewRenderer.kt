@@ -14,9 +14,9 @@ class ItemViewRenderer(private val text: String, private val key: ReviewState, p
             (layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             }
-            obtainSpacerView(group).also {
-                RelativeGroup.addLeftOf(it, this)
-                it.visibility = if ((group[key.selected] as AuditAppInfo.Status?)?.raw == expectedType) {
+            group.obtainSpacerView().also {
+                with(RelativeGroup) { it addLeftOf this@run }
+                it.visibility = if ((group[key.loader] as AuditAppInfo.Status?)?.raw == expectedType) {
                     View.VISIBLE
                 } else {
                     View.INVISIBLE

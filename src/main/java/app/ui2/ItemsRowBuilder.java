@@ -31,7 +31,7 @@ public final class ItemsRowBuilder implements IndexedKeySelector {
     public final Object invoke(Object container, Object item) {
         try {
             ViewBuilderScope scope = (ViewBuilderScope) container;
-            EmptyResult entry = (EmptyResult) item;
+            Object entry = item;
             NullChecks.checkParameter(scope, "$this$items");
             NullChecks.checkParameter(entry, "it");
 

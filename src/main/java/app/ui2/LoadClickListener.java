@@ -4,17 +4,16 @@ import android.view.View;
 
 import app.audit.AuditAppInfo;
 import ui.group.LayoutScope;
-import internal.BooleanBox;
-import internal.ObjectBox;
+import kotlin.jvm.internal.Ref;
 import app.net.NetClient;
 
 public final class LoadClickListener implements View.OnClickListener {
     public final AuditAppInfo filter;
-    public final BooleanBox locked;
-    public final ObjectBox model;
+    public final Ref.BooleanRef locked;
+    public final Ref.ObjectRef model;
     public final LayoutScope scope;
 
-    public LoadClickListener(BooleanBox locked, LayoutScope layoutScope, AuditAppInfo auditAppInfo, ObjectBox model) {
+    public LoadClickListener(Ref.BooleanRef locked, LayoutScope layoutScope, AuditAppInfo auditAppInfo, Ref.ObjectRef model) {
         this.locked = locked;
         this.scope = layoutScope;
         this.filter = auditAppInfo;
@@ -27,8 +26,8 @@ public final class LoadClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (!this.locked.value) {
-            this.locked.value = true;
+        if (!this.locked.element) {
+            this.locked.element = true;
             NetClient.startClient(this.scope.netClient, new ApkDownloader(this.filter, this.model, null));
         }
     }

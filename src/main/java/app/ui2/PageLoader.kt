@@ -5,10 +5,11 @@ import app.net.ApiException
 import app.net.NetExceptionHandler
 import app.net2.AuditApi
 import app.ui3.ToastHelper
+import data.state.ItemListener
 
-class PageLoader(val owner: AppViewModel) {
-    suspend fun load(handler: NetExceptionHandler) {
-        handler.errorListener = { }
+class PageLoader(val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (NetExceptionHandler) -> Unit {
+    override suspend fun invoke(handler: NetExceptionHandler) {
+        handler.errorListener = ScreenBuilder(0)
         val status = owner.state2.value as AuditAppInfo.Status?
         val response = AuditApi.fetchAppList(owner.phase, status)
         when (response.code) {
@@ -17,13 +18,13 @@ class PageLoader(val owner: AppViewModel) {
                 val list = response.data as List<AuditAppInfo>?
                 if (list.isNullOrEmpty()) {
                     ToastHelper.showToast("没有更多了")
-                    owner.loading.value = true
+                    owner.loading.setValue(true)
                 } else {
                     owner.items.run {
                         val s = items.size
                         items.addAll(list)
                         pending.forEach {
-                            it.onBind(s, list.size)
+                            (it as ItemListener).onBind(s, list.size)
                         }
                     }
                     owner.phase++

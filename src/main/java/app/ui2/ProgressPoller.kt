@@ -17,7 +17,7 @@ class ProgressPoller(
         while (true) {
             val start = file.length()
             val current = start - stats.millis
-            stats.ratio = current / interval.inWholeMilliseconds * 1000F
+            stats.ratio = current * 1000F / interval.inWholeMilliseconds
             stats.millis = start
             label.refBtnDl().post(DownloadProgressUpdater(label, stats))
             delay(interval)

@@ -16,6 +16,6 @@ public final class RunnableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.action.run();
+        this.action.invoke();
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.KeySelector;
 import intrinsics.Intrinsics;
 import app.collections.ListFactory;
@@ -32,7 +32,6 @@ import app.view.helpers.ViewHelpers;
 import app.widget.BadgeSpan;
 import data.state.ItemList;
 import lists.ListContainerView;
-import login.LabeledContent;
 import login.LoginClickListener;
 import login.ScrollHolder;
 import login.ScrollListener;
@@ -108,7 +107,7 @@ public final class ScreenBuilder implements KeySelector {
                     linearLayout.setGravity(16);
                     Dimens.instance.getClass();
                     c_2.D(linearLayout, Dimens.itemWidth);
-                    c_2.j(linearLayout, new LabeledContent(screenBuilder, "登录"));
+                    c_2.j(linearLayout, new VerticalRowBlock(screenBuilder, "登录"));
                     Object orNull9 = ListUtilsKt.getOrNull(arrayList2, itemHolder2.count);
                     itemHolder2.count++;
                     if (orNull9 == null) {

@@ -12,7 +12,7 @@ import app.collections.ListUtilsKt;
 import app.ui.ItemHolder;
 import app.ui3.Dimens;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.KeySelector;
 import intrinsics.Intrinsics;
 import ui.group.LayoutScope;

@@ -7,6 +7,8 @@ import app.ui.DisplayUtils;
  */
 public final class Dimens {
     public static final Dimens INSTANCE = new Dimens();
+    // Same object under the names other callers use.
+    public static final Dimens instance = INSTANCE, Companion = INSTANCE;
 
     public static final int toolbarHeight = DisplayUtils.dpToPxRounded(72);
 

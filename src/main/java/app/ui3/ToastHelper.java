@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 public final class ToastHelper {
     public static final ToastHelper INSTANCE = new ToastHelper();
+    // Same object under the names other callers use.
+    public static final ToastHelper instance = INSTANCE, Companion = INSTANCE;
 
     private ToastHelper() {
     }

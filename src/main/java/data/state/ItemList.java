@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ItemList implements Source {
 
-    public final ArrayList pending;
+    public final ArrayList<ItemListener> pending;
     public final List items;
 
     public ItemList() {

@@ -1,27 +1,28 @@
 package data.state;
 
-import app.collections.ListUtilsKt;
-
 import java.util.ArrayList;
 
-public final class ObservableValue implements Observable {
+public final class ObservableValue<T> implements Observable {
 
     public final ArrayList observers;
-    public Object value;
+    private T value;
 
-    public ObservableValue(Object value) {
+    public ObservableValue(T value) {
         this.observers = new ArrayList();
         this.value = value;
     }
 
-    public final void setValue(final Object value) {
+    public final T getValue() {
+        return value;
+    }
+
+    public final void setValue(final T value) {
         // The value is stored before callbacks run, so a callback reading value sees the new one.
         this.value = value;
 
-        ArrayList immutable = ListUtilsKt.snapshot(this.observers);
-        ArrayList target = ListUtilsKt.toArrayList(immutable);
+        // Iterates a copy, so a callback may unsubscribe while the list is walked.
+        ArrayList target = new ArrayList(this.observers);
 
-        // Iterates the list from toArrayList, not observers directly.
         int i = 0;
         for (int size = target.size(); i < size; ++i) {
             Object element = target.get(i);
