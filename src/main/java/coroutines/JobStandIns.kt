@@ -2,7 +2,7 @@
 // cases of app.net.PluginInstaller and app.collections.LambdaWrapper.
 package coroutines
 
-abstract class Dispatcher : coroutine.core.ContextElement
+abstract class Dispatcher
 
 interface EngineJob
 

@@ -11,8 +11,8 @@ object AuditFlow {
 
     suspend fun collect() {
         types.run {
-            setValue(LoadingState.withLoading(value as LoadingState))
-            setValue(LoadingState(false, StatusApi.fetchTypes().data))
+            value = LoadingState.withLoading(value)
+            value = LoadingState(false, StatusApi.fetchTypes().data)
         }
     }
 }

@@ -6,8 +6,8 @@ import data.state.LoadingState
 object LoadStateCollector {
     suspend fun collect() {
         Source.observable.run {
-            setValue(LoadingState.withLoading(value as LoadingState))
-            setValue(LoadingState(false, StatusApi.fetchStatus().data))
+            value = LoadingState.withLoading(value)
+            value = LoadingState(false, StatusApi.fetchStatus().data)
         }
     }
 }

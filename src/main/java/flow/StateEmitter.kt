@@ -9,8 +9,8 @@ class StateEmitter(@Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (
     override suspend fun invoke(storeException: NetExceptionHandler) {
         storeException.errorListener = { }
         AccountStore.user.run {
-            setValue(LoadingState.withLoading(value as LoadingState))
-            setValue(LoadingState(false, UserApi.fetchSelf().data))
+            value = LoadingState.withLoading(value)
+            value = LoadingState(false, UserApi.fetchSelf().data)
         }
     }
 

@@ -30,7 +30,7 @@ import app.values.AttributeKey;
 import app.values.AttributeStore;
 import app.view.helpers.ViewHelpers;
 import builders.MenuList;
-import core.Unit;
+import kotlin.Unit;
 import core.UnmatchedBranchException;
 import coroutine.core.ItemAction;
 import coroutines.Cancellable;
@@ -61,6 +61,7 @@ import ui.group.ViewBuilderScope;
 import urls.UrlCharSets;
 import widgets.SpacerView;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
@@ -102,7 +103,7 @@ public final class LambdaWrapper implements KeySelector {
                     Intrinsics.checkParam(viewBuilderScope, "$this$updateScope");
                     ViewGroupAdapter adapter = (ViewGroupAdapter) captured1;
                     // onBind gets the builder scope and a snapshot of the adapter's current items.
-                    adapter.onBind.invoke(viewBuilderScope, ListUtilsKt.snapshot(((ItemList) adapter.state).items));
+                    ((kotlin.jvm.functions.Function2) adapter.onBind).invoke(viewBuilderScope, ListUtilsKt.snapshot(((ItemList) adapter.state).items));
                     return unit;
                 case 3:
                     Projection projection = (Projection) p1;
@@ -154,7 +155,7 @@ public final class LambdaWrapper implements KeySelector {
                     Object obj1 = spec.create((KeySelector) obj);
                     // The plugin is installed before it is stored under its key.
                     spec.install(obj1, pipeline);
-                    store.put2(spec.getKey(), obj1);
+                    store.put(spec.getKey(), obj1);
                     return unit;
                 case 5:
                     ((ScopeCloser) captured1).close();
@@ -191,16 +192,16 @@ public final class LambdaWrapper implements KeySelector {
                 case 10:
                     Throwable error2 = (Throwable) p1;
                     // A null error passes nothing on; otherwise it reaches the channel only while
-                    // k() is false.
+                    // the channel is still open for writing.
                     if (error2 != null) {
-                        io.ktor.utils.io.m_2 channel = (io.ktor.utils.io.m_2) captured1;
-                        if (!channel.k()) {
-                            channel.e(error2);
+                        io.ktor.utils.io.ByteWriteChannel channel = (io.ktor.utils.io.ByteWriteChannel) captured1;
+                        if (!channel.isClosedForWrite()) {
+                            channel.cancel(error2);
                         }
                     }
                     return unit;
                 case 11:
-                    ((ProducerWrapper) captured1).invoke();
+                    ((kotlin.jvm.functions.Function0) captured1).invoke();
                     return unit;
                 case 12:
                     SerialBuilder serialBuilder = (SerialBuilder) p1;
@@ -241,7 +242,7 @@ public final class LambdaWrapper implements KeySelector {
                         ItemHolder holder = adapterScope.holder;
                         // Reads the next slot and advances count whether or not the slot exists.
                         Object value = ListUtilsKt.elementAtOrNull(holder.items, holder.count++);
-                        NetClient pending = screen.client;
+                        NetClient pending = screen.state;
                         ArrayList items = holder.items;
                         // On the first build the slot is empty: the job starts and Unit fills the
                         // slot.
@@ -257,7 +258,7 @@ public final class LambdaWrapper implements KeySelector {
                             items.set(holder.count - 1, unit);
                         }
                         ObservableValue scope = screen.scope;
-                        StatusInfo status = (StatusInfo) ((LoadingState) scope.value).data;
+                        StatusInfo status = (StatusInfo) ((LoadingState) scope.getValue()).data;
                         String unauditedCountText;
                         // Until status data arrives, the fixed label is shown instead of the
                         // count.

@@ -5,7 +5,7 @@ import C0.v_2;
 import O0.KeySelector;
 
 import P0.i_2;
-import P0.p_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.collections.ListUtilsKt;
-import app.ui.ViewPool;
+import app.ui.ItemHolder;
 import app.view.helpers.ViewHelpers;
 import app.audit.AuditAppInfo;
 import app.ui2.AppDetailPage;
@@ -50,7 +50,7 @@ public final class ViewBinder implements KeySelector {
             case 0:
                 ViewHost localViewHost = (ViewHost) this.target;
                 // Has an effect only if this same PostedTask instance was posted to that handler.
-                localViewHost.handler.removeCallbacks((PostedTask) this.argument);
+                localViewHost.handler.removeCallbacks((Runnable) this.argument);
                 return v_2.a;
             case 1:
                 KeySelector previous = (KeySelector) this.target;
@@ -66,15 +66,15 @@ public final class ViewBinder implements KeySelector {
                 i_2.e(layoutScope, "$this$content");
                 AuditAppInfo currentAppInfo = (AuditAppInfo) this.argument;
                 // The label text is the fixed prefix followed by downloadSize. The view is stored
-                // into target.b so the caller can reach it.
+                // into target.element so the caller can reach it.
                 TextView first = ViewHelpers.colorTextView(layoutScope, "下载安装包：" + currentAppInfo.downloadSize);
                 d_2.f0(first, 0, 2);
                 first.setGravity(Gravity.CENTER);
-                ((p_2) this.target).b = first;
+                ((Ref.ObjectRef) this.target).element = first;
                 return v_2.a;
             default:
                 ContainerScope scope = (ContainerScope) p02;
-                ViewPool pool = scope.pool;
+                ItemHolder pool = scope.pool;
                 AppDetailPage appDetailPage = (AppDetailPage) this.argument;
                 // Reuse the next cached child, or create and cache a new one.
                 Object child = ListUtilsKt.U(pool.items, pool.count++);
@@ -103,7 +103,7 @@ public final class ViewBinder implements KeySelector {
                 }
                 LinearLayout childContainer = (LinearLayout) child;
                 c_2.j(childContainer, appDetailPage);
-                ((p_2) this.target).b = childContainer;
+                ((Ref.ObjectRef) this.target).element = childContainer;
                 return v_2.a;
         }
     }

@@ -17,7 +17,7 @@ public final class BoldTextContent implements KeySelector {
     public final Object invoke(Object obj) {
         LayoutScope scope = (LayoutScope) obj;
         NullChecks.checkParameter(scope, "$this$content");
-        ViewHelpers.newTextView(scope).getPaint().setFakeBoldText(true);
+        ViewHelpers.styledTextView(scope).getPaint().setFakeBoldText(true);
         ViewHelpers.titleTextView(scope, this.text);
         return Empty.VALUE;
     }

@@ -29,7 +29,7 @@ public final class CenteredColumnItem implements IndexedKeySelector {
         // The reflective constructor lookup declares checked exceptions; they are rethrown unchanged.
         try {
             ViewBuilderScope scope = (ViewBuilderScope) obj;
-            Empty item = (Empty) obj2;
+            Object item = obj2;
             NullChecks.checkParameter(scope, "$this$items");
             NullChecks.checkParameter(item, "it");
             ItemHolder viewCache = scope.viewCache;

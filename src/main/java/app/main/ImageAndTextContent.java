@@ -13,7 +13,7 @@ import app.collections.ListUtilsKt;
 import app.ui.ItemHolder;
 import core.Empty;
 import data.state.LoadingState;
-import function.KeySelector;
+import functions.KeySelector;
 import lang.NullChecks;
 import ui.group.LayoutScope;
 

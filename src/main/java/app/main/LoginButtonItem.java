@@ -25,7 +25,7 @@ public final class LoginButtonItem implements IndexedKeySelector {
         // The reflective constructor lookup declares checked exceptions; they are rethrown unchanged.
         try {
             ViewBuilderScope scope = (ViewBuilderScope) obj;
-            Empty item = (Empty) obj2;
+            Object item = obj2;
             NullChecks.checkParameter(scope, "$this$items");
             NullChecks.checkParameter(item, "it");
             ItemHolder stateCache = scope.stateCache;

@@ -1,8 +1,8 @@
 package app.main;
 
-import function.ViewClickHandler;
+import functions.ViewClickHandler;
 
-import lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang.NullChecks;
 
 public final class MenuEntry {
@@ -24,7 +24,7 @@ public final class MenuEntry {
     }
 
     // Default-arguments constructor: mask bit 4 defaults onClick, mask bit 8 defaults enabled.
-    public MenuEntry(int i2, String str, ViewClickHandler viewClickHandler, boolean z, int i3, ConstructorMarker marker) {
+    public MenuEntry(int i2, String str, ViewClickHandler viewClickHandler, boolean z, int i3, DefaultConstructorMarker marker) {
         // With mask 4, onClick becomes a new ComponentFactory(2); with mask 8, enabled becomes
         // false.
         this(i2, str, (i3 & 4) != 0 ? new app.plugin.ComponentFactory(2) : viewClickHandler, (i3 & 8) != 0 ? false : z);

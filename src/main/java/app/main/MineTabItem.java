@@ -30,7 +30,7 @@ public final class MineTabItem implements IndexedKeySelector {
         // The reflective constructor lookup declares checked exceptions; they are rethrown unchanged.
         try {
             ViewBuilderScope scope = (ViewBuilderScope) obj;
-            Empty item = (Empty) obj2;
+            Object item = obj2;
             NullChecks.checkParameter(scope, "$this$items");
             NullChecks.checkParameter(item, "it");
             app.plugin.ComponentFactory componentFactory = new app.plugin.ComponentFactory(2);

@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.View;
 
-import function.ViewClickHandler;
+import functions.ViewClickHandler;
 
 public final class RunnableClickListener implements View.OnClickListener {
     public final ViewClickHandler action;

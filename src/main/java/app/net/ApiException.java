@@ -9,6 +9,7 @@ public final class ApiException extends RuntimeException {
      * Keeps only the message; the integer argument is not stored.
      */
     public ApiException(int i, String str) {
+        super(str);
         Intrinsics.checkNotNullParameter(str, "msg");
         this.message = str;
     }

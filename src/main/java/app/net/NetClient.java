@@ -1,16 +1,15 @@
 package app.net;
 
-import base.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutine.core.CoroutineContext;
-import coroutine.core.EmptyContext;
+import kotlin.jvm.functions.Function2;
 
-import functions.IndexedKeySelector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
-import coroutines.CoroutineScope;
-import coroutines.JobImpl;
-
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.ConstructorMarker;
 import runtime.Intrinsics;
@@ -32,22 +31,22 @@ public final class NetClient implements CoroutineScope {
 
     public NetClient(CoroutineContext coroutineContext, int mask, ConstructorMarker marker) {
         // When bit 1 of mask is set, the context argument is ignored and replaced by a new job
-        // combined with DispatcherHolder.dispatcher. The no-argument constructor always takes that
+        // combined with the main dispatcher. The no-argument constructor always takes that
         // path.
-        this(((mask & 1) != 0 ? com.bumptech.glide.c_2.F(new JobImpl(null), DispatcherHolder.dispatcher) : coroutineContext));
+        this(((mask & 1) != 0 ? SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()) : coroutineContext));
     }
 
-    public static NetExceptionHandler startClient(NetClient netClient, IndexedKeySelector block) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+    public static NetExceptionHandler startClient(NetClient netClient, Function2 block) {
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         netClient.getClass();
         // Each call creates its own NetExceptionHandler over this client's context and returns it.
         NetExceptionHandler netExceptionHandler = new NetExceptionHandler(netClient.context.plus(emptyContext));
-        com.bumptech.glide.c_2.x(com.bumptech.glide.c_2.m(netExceptionHandler, netExceptionHandler, block)).resumeWith(Unit.INSTANCE);
+        netExceptionHandler.start(CoroutineStart.DEFAULT, netExceptionHandler, block);
         return netExceptionHandler;
     }
 
     @Override
-    public final CoroutineContext coroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

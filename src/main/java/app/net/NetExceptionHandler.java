@@ -2,13 +2,13 @@ package app.net;
 
 import base.LazyFactory;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.AbstractCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
 
 import android.util.Log;
 
-import coroutine.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import runtime.Intrinsics;
 
@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * then passes the exception to errorListener when one is set.
  */
 public final class NetExceptionHandler extends AbstractCoroutine {
-    public KeySelector errorListener;
+    public Function1 errorListener;
 
     public NetExceptionHandler(CoroutineContext context) {
         super(context, true, true);
@@ -25,9 +25,9 @@ public final class NetExceptionHandler extends AbstractCoroutine {
     }
 
     @Override
-    public final boolean handleException(Throwable th) {
+    public final boolean handleJobException(Throwable th) {
         Log.e("Net", LazyFactory.stackTraceToString(th));
-        KeySelector keySelector = this.errorListener;
+        Function1 keySelector = this.errorListener;
         if (keySelector != null) {
             keySelector.invoke(th);
             return true;

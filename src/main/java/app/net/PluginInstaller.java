@@ -23,7 +23,7 @@ import app.view.helpers.ViewHelpers;
 
 import base.IndexedPair;
 import base.LazyFactory;
-import base.Unit;
+import kotlin.Unit;
 
 import coroutine.core.ContextElement;
 
@@ -65,6 +65,7 @@ import plugins.SimplePluginConfig;
 import plugins.StatusValidator;
 import plugins.TimeoutConfig;
 import plugins.ValidatorConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import plugins.api.CommonHooks;
 import plugins.api.PluginBuilder;
@@ -90,8 +91,8 @@ import ui.animation.StackLayout;
 import ui.content.ContentScope;
 import ui.group.LayoutScope;
 import ui.group.ViewBuilderScope;
-import ui.state.ListState;
-import ui.support.ChildCache;
+import data.state.ItemList;
+import app.ui.ItemHolder;
 import app.ui.DisplayUtils;
 
 import urls.Token;
@@ -136,17 +137,17 @@ public final class PluginInstaller implements KeySelector {
             switch (this.kind) {
                 case 0:
                     {
-                        TimeoutConfig config = (TimeoutConfig) obj;
+                        HttpTimeoutConfig config = (HttpTimeoutConfig) obj;
                         Intrinsics.checkNotNullParameter(config, "$this$install");
                         // 60000 ms goes to the request, connect and socket timeouts, each passing
                         // checkTimeout before it is stored.
                         Long timeout = 60000L;
                         TimeoutConfig.checkTimeout(timeout);
-                        config.requestTimeout = timeout;
+                        config.setRequestTimeoutMillis(timeout);
                         TimeoutConfig.checkTimeout(timeout);
-                        config.connectTimeout = timeout;
+                        config.setConnectTimeoutMillis(timeout);
                         TimeoutConfig.checkTimeout(timeout);
-                        config.socketTimeout = timeout;
+                        config.setSocketTimeoutMillis(timeout);
                         return unit;
                     }
                 case 1:
@@ -416,12 +417,12 @@ public final class PluginInstaller implements KeySelector {
                         view.setBackgroundColor(ThemeColors.background);
                         FrameLayout layout = (FrameLayout) view;
                         com.bumptech.glide.d_2.K(layout, new LayoutContent(2));
-                        PageStack pageStack = PageStack.INSTANCE;
-                        ChildCache cache = scope.cache;
+                        PageStack pageStack = PageStack.instance;
+                        ItemHolder cache = scope.cache;
                         // Reuses the cached child at this position or inflates a new one.
-                        Object cached = ListUtilsKt.getOrNull(cache.views, cache.position++);
+                        Object cached = ListUtilsKt.getOrNull(cache.items, cache.count++);
                         if (cached == null) {
-                            ArrayList views = cache.views;
+                            ArrayList views = cache.items;
                             View child = (View) StackLayout.class.getConstructor(Context.class).newInstance(scope.context());
                             scope.container.addView(child);
                             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
@@ -441,14 +442,14 @@ public final class PluginInstaller implements KeySelector {
                         StackLayout stack = (StackLayout) stackView;
                         pageStack.getClass();
                         // The stack becomes the current page stack before the page is added to it.
-                        PageStack.current = stack;
+                        PageStack.view = stack;
                         stack.addView(layout);
-                        stack.attached = true;
+                        stack.interceptable = true;
                         // The first page shows in place. Every later page starts one screen width
                         // to the right and animates in.
                         if (stack.getChildCount() != 1) {
                             layout.setTranslationX(DisplayUtils.screenWidth());
-                            stack.animateIn();
+                            stack.restoreViews();
                         }
                         return unit;
                     }
@@ -533,12 +534,12 @@ public final class PluginInstaller implements KeySelector {
                     {
                         ContentScope scope = (ContentScope) obj;
                         Intrinsics.checkNotNullParameter(scope, "$this$content");
-                        ChildCache cache = scope.cache;
+                        ItemHolder cache = scope.cache;
                         // Same reuse-or-create rule as case 18: position always advances, and an
                         // empty slot gets a new AppViewModel appended.
-                        Object cached = ListUtilsKt.getOrNull(cache.views, cache.position++);
+                        Object cached = ListUtilsKt.getOrNull(cache.items, cache.count++);
                         if (cached == null) {
-                            ArrayList views = cache.views;
+                            ArrayList views = cache.items;
                             AppViewModel created = new AppViewModel();
                             com.bumptech.glide.d_2.F(created, scope);
                             views.add(created);
@@ -547,10 +548,10 @@ public final class PluginInstaller implements KeySelector {
                         AppViewModel viewModel = (AppViewModel) cached;
                         // Binds header, model, items and footer in that order. The one-element
                         // lists make the header, model and footer rows appear exactly once.
-                        scope.bind(new ListState(ArrayUtilsKt.listOf(new Unit[]{unit})), new HeaderBinder());
-                        scope.bind(new ListState(ArrayUtilsKt.listOf(new Unit[]{unit})), new ModelBinder(viewModel));
+                        scope.bind(new ItemList(ArrayUtilsKt.listOf(new Unit[]{unit})), new HeaderBinder());
+                        scope.bind(new ItemList(ArrayUtilsKt.listOf(new Unit[]{unit})), new ModelBinder(viewModel));
                         scope.bind(viewModel.items, new CallbackLambda(6, viewModel));
-                        scope.bind(new ListState(ArrayUtilsKt.listOf(new Unit[]{unit})), new ModelFooterBinder(viewModel));
+                        scope.bind(new ItemList(ArrayUtilsKt.listOf(new Unit[]{unit})), new ModelFooterBinder(viewModel));
                         return unit;
                     }
             }

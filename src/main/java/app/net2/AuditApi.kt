@@ -6,11 +6,11 @@ import app.auth.TokenStore
 import app.audit.AuditAppInfo
 import app.net.HttpClientHolder
 import app.net.Response
+import app.net.ServerConfig
 import com.bumptech.glide.d_2
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import m0.j_2
@@ -29,7 +29,7 @@ object AuditApi {
     ): Response {
         val builder = k0.c_2()
         val url = builder.a
-        z_2.b(url, "http://203.0.113.10:8088/audit/app/list")
+        z_2.b(url, "${ServerConfig.BASE_URL}/audit/app/list")
         d_2.V(builder, "Token", TokenStore.current().token)
         d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
         builder.b(s_2.b)
@@ -71,7 +71,7 @@ object AuditApi {
     ): Response {
         val builder = k0.c_2()
         val url = builder.a
-        z_2.b(url, "http://203.0.113.10:8088/audit/app/operate")
+        z_2.b(url, "${ServerConfig.BASE_URL}/audit/app/operate")
         d_2.V(builder, "Token", TokenStore.current().token)
         d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
         builder.b(s_2.c)

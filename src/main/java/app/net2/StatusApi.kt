@@ -4,14 +4,14 @@ import android.os.Build
 import android.util.Log
 import app.auth.TokenStore
 import app.audit.StatusInfo
-import app.model.TypeInfo
+import app.audit.TypeInfo
 import app.net.HttpClientHolder
 import app.net.Response
+import app.net.ServerConfig
 import com.bumptech.glide.d_2
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import m0.j_2
@@ -24,7 +24,7 @@ object StatusApi {
     suspend fun fetchStatus(): Response {
         val builder = k0.c_2()
         val url = builder.a
-        z_2.b(url, "http://203.0.113.10:8088/info/status")
+        z_2.b(url, "${ServerConfig.BASE_URL}/info/status")
         d_2.V(builder, "Token", TokenStore.current().token)
         d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
         builder.b(s_2.b)
@@ -59,7 +59,7 @@ object StatusApi {
     suspend fun fetchTypes(): Response {
         val builder = k0.c_2()
         val url = builder.a
-        z_2.b(url, "http://203.0.113.10:8088/info/types")
+        z_2.b(url, "${ServerConfig.BASE_URL}/info/types")
         d_2.V(builder, "Token", TokenStore.current().token)
         d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
         builder.b(s_2.b)

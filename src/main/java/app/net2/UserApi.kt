@@ -5,6 +5,7 @@ import android.util.Log
 import app.audit.UserInfo
 import app.net.HttpClientHolder
 import app.net.Response
+import app.net.ServerConfig
 import app.session.Session
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -28,7 +29,7 @@ object UserApi {
     suspend fun fetchSelf(): Response {
         // 通过 RequestBuilder 构建完整请求并添加 Header
         val resp = HttpClientHolder.client.request {
-            url("http://203.0.113.1:8088/user/self")
+            url("${ServerConfig.BASE_URL}/user/self")
             d_2.V(this, "Token", Session.instance().token)
             d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Get
@@ -60,7 +61,7 @@ object UserApi {
     suspend fun login(username: String, password: String): Response {
 
         val resp = HttpClientHolder.client.request {
-            url("http://203.0.113.1:8088/user/login")
+            url("${ServerConfig.BASE_URL}/user/login")
             d_2.V(this, "Token", Session.instance().token)
             d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Post

@@ -38,7 +38,7 @@ import ui.animation.StackLayout;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import r.h0_2;
+import container.ContentContainer;
 
 /**
  * The value of kind decides what a() returns. Kinds 0 to 15 build or return a value. Kind 16
@@ -98,9 +98,9 @@ public final class ComponentFactory implements O0.ViewClickHandler {
             case 16:
                 Object newInstance;
                 try {
-                    // Creates W.e_2 by reflection using the context from c_2.s(). A reflective
+                    // Creates the PanelView by reflection using the context from c_2.s(). A reflective
                     // failure is rethrown unchanged.
-                    newInstance = W.e_2.class.getConstructor(Context.class).newInstance(c_2.s());
+                    newInstance = views.PanelView.class.getConstructor(Context.class).newInstance(c_2.s());
                 } catch (ReflectiveOperationException e) {
                     // sneakyThrow never returns. The throw keyword only lets the compiler see that
                     // this branch ends here.
@@ -110,7 +110,7 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                 View view6 = (View) newInstance;
                 d_2.e0(view6, -1, -1);
                 c_2.C(view6, Dimens.mediumPadding, 0, Dimens.mediumPadding, 0, 10);
-                h0_2 h0_2Var = (h0_2) view6;
+                ContentContainer h0_2Var = (ContentContainer) view6;
                 c_2.k(h0_2Var, new PluginInstaller(29));
                 StackLayout stackLayout = PageStack.view;
                 // PageStack.view must already be set before this runs. If it is null, i_2.h is
@@ -121,17 +121,17 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                 }
                 stackLayout.addView(h0_2Var);
                 // The page is added and flagged as animating before it is moved off-screen.
-                stackLayout.animating = true;
+                stackLayout.interceptable = true;
                 // Every page after the first slides in from the side.
                 if (stackLayout.getChildCount() != 1) {
-                    // Starts the new page one screen width to the right, so animateIn can slide it
+                    // Starts the new page one screen width to the right, so restoreViews can slide it
                     // into place. The first page is shown where it is, with no animation.
                     h0_2Var.setTranslationX(DisplayUtils.screenWidth());
-                    stackLayout.animateIn();
+                    stackLayout.restoreViews();
                 }
                 return v_2.a;
             case 17:
-                PageStack.show(HttpUtilsKt.createFrameLayout(new PluginInstaller(28)), new ScreenBuilder(4));
+                PageStack.push(HttpUtilsKt.createFrameLayout(new PluginInstaller(28)), new ScreenBuilder(4));
                 return v_2.a;
             default:
                 StackLayout stack = PageStack.view;

@@ -2,8 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import coroutines.Handle;
-import coroutines.HandleKey;
+import kotlinx.coroutines.Job;
 import runtime.Intrinsics;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
@@ -26,7 +25,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewDetachedFromWindow(View v) {
         Intrinsics.checkParam(v, "v");
         // With no Handle in the context, detaching does nothing.
-        Handle key = (Handle) owner.state.context.get(HandleKey.key);
+        Job key = (Job) owner.state.context.get(Job.Key);
         if (key != null) {
             key.cancel(null);
         }

@@ -22,7 +22,7 @@ class ActionResultTask(
                 }
                 else -> {
                     ToastHelper.showToast("操作失败")
-                    callback.loader.setValue(null)
+                    callback.loader.value = null
                 }
             }
         }

@@ -42,7 +42,7 @@ class ApkDownloader(
         }
         val request =
             HttpRequestBuilder().apply {
-                url.takeFrom("http://203.0.113.10:8088/audit/app/download")
+                url.takeFrom("${app.net.ServerConfig.BASE_URL}/audit/app/download")
                 header("Token", Session.current().token)
                 header("Device", "${Build.BRAND}-${Build.BOARD}")
                 method = HttpMethod.Get

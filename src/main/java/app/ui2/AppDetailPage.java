@@ -16,11 +16,11 @@ import android.widget.TextView;
 import app.audit.AuditAppInfo;
 import app.audit.AuditStatusText;
 import app.audit.TypeInfo;
-import app.codec.CodecAdapter;
-import app.codec.StringCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.handler.ViewBinder;
 import app.http.util.HttpUtilsKt;
-import app.http.util.TokenSplitter;
+import kotlinx.serialization.json.Json;
 import app.net.HttpClientHolder;
 import app.ui.DisplayUtils;
 import app.ui3.Dimens;
@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -100,7 +101,7 @@ public final class AppDetailPage implements Function1 {
                     int dpToPxRounded2 = DisplayUtils.dpToPxRounded(6);
                     com.bumptech.glide.d_2.X(view, dpToPxRounded2, dpToPxRounded2, dpToPxRounded2, dpToPxRounded2);
                     com.bumptech.glide.d_2.Y(view, 0, 0, 0, 0, 14);
-                    com.bumptech.glide.d_2.W((ImageView) view, auditAppInfo.iconUrl, 0.0f, null);
+                    com.bumptech.glide.d_2.W((ImageView) view, auditAppInfo.appIcon, 0.0f, null);
                     AppDetailPage appDetailPage = new AppDetailPage(auditAppInfo, 3);
                     Object obj3 = CollectionsKt.getOrNull(layoutScope.views.items, layoutScope.views.count++);
                     if (obj3 == null) {
@@ -142,16 +143,16 @@ public final class AppDetailPage implements Function1 {
                     View view2 = (View) obj4;
                     int dpToPxRounded3 = DisplayUtils.dpToPxRounded(42);
                     com.bumptech.glide.d_2.e0(view2, dpToPxRounded3, dpToPxRounded3);
-                    com.bumptech.glide.d_2.W((ImageView) view2, auditAppInfo.uploader.avatarUrl, 99999.0f, null);
+                    com.bumptech.glide.d_2.W((ImageView) view2, auditAppInfo.uploader.userAvatar, 99999.0f, null);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     AuditAppInfo.Uploader uploader = auditAppInfo.uploader;
-                    spannableStringBuilder.append((CharSequence) uploader.nickname);
-                    String str = uploader.userName;
+                    spannableStringBuilder.append((CharSequence) uploader.displayName);
+                    String str = uploader.username;
                     // The user name is appended right after the nickname, with no separator, at
                     // 0.8 times the text size, and only when the two differ. For example, nickname
                     // "Ann" and user name "ann01" give "Annann01", with the smaller span over
                     // characters 3 to 8.
-                    if (true ^ Intrinsics.areEqual(uploader.nickname, str)) {
+                    if (true ^ Intrinsics.areEqual(uploader.displayName, str)) {
                         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.8f);
                         int length = spannableStringBuilder.length();
                         spannableStringBuilder.append((CharSequence) str);
@@ -164,14 +165,14 @@ public final class AppDetailPage implements Function1 {
                 case 2:
                     LayoutScope layoutScope3 = (LayoutScope) obj;
                     Intrinsics.checkNotNullParameter(layoutScope3, "$this$ScrollRow");
-                    TokenSplitter tokenSplitter = HttpClientHolder.engine;
-                    String str2 = auditAppInfo.screenshots;
+                    Json tokenSplitter = HttpClientHolder.json;
+                    String str2 = auditAppInfo.appPreviews;
                     tokenSplitter.getClass();
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    KSerializer stringCodec = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                     // Each screenshot token takes one image slot, so the slots used on a pass
                     // follow the token count. For example, three screenshots take three
                     // consecutive slots.
-                    Iterator it = ((Iterable) tokenSplitter.split(new CodecAdapter(stringCodec), str2)).iterator();
+                    Iterator it = ((Iterable) tokenSplitter.decodeFromString(BuiltinSerializersKt.ListSerializer(stringCodec), str2)).iterator();
                     while (it.hasNext()) {
                         String str3 = (String) it.next();
                         Object obj5 = CollectionsKt.getOrNull(layoutScope3.views.items, layoutScope3.views.count++);
@@ -206,7 +207,7 @@ public final class AppDetailPage implements Function1 {
                     // The version line reads, for example, "1.2.0 (120)", and the SDK line below
                     // reads, for example, "MinSDK:21 Target:34".
                     ViewHelpers.titleTextView(layoutScope4, auditAppInfo.versionName + " (" + auditAppInfo.versionCode + ")");
-                    ViewHelpers.subtitleTextView(layoutScope4, "MinSDK:" + auditAppInfo.minSdk + " Target:" + auditAppInfo.targetSdk);
+                    ViewHelpers.subtitleTextView(layoutScope4, "MinSDK:" + auditAppInfo.appSdkMin + " Target:" + auditAppInfo.appSdkTarget);
                     return unit;
                 case 4:
                     LayoutScope layoutScope5 = (LayoutScope) obj;
@@ -251,10 +252,10 @@ public final class AppDetailPage implements Function1 {
                     // deviceType 1 replaces the whole ABI list. Otherwise each set bit of abiFlags
                     // adds a name with a trailing space. For example, abiFlags 6 (bits 2 and 4)
                     // gives the Arm32 and Arm64 names in that order, and 0 leaves only the prefix.
-                    if (auditAppInfo.deviceType == 1) {
+                    if (auditAppInfo.appIsWearos == 1) {
                         sb.append("仅支持WearOS");
                     } else {
-                        int i2 = auditAppInfo.abiFlags;
+                        int i2 = auditAppInfo.appAbi;
                         if ((i2 & 1) != 0) {
                             sb.append("X86 ");
                         }
@@ -300,7 +301,7 @@ public final class AppDetailPage implements Function1 {
                     // Looks up the app type name by typeId, and the first match wins. The name
                     // stays null when the type data has not loaded (data is null) or no entry has
                     // that id.
-                    TypeInfo typeInfo = (TypeInfo) ((LoadingState) AuditFlow.types.value).data;
+                    TypeInfo typeInfo = (TypeInfo) ((LoadingState) AuditFlow.types.getValue()).data;
                     Iterable appTypes = typeInfo != null ? typeInfo.appTypes : null;
                     String str3 = null;
                     if (appTypes != null) {
@@ -309,7 +310,7 @@ public final class AppDetailPage implements Function1 {
                         while (true) {
                             if (it2.hasNext()) {
                                 appTypeItem = it2.next();
-                                if (((TypeInfo.AppType) appTypeItem).id == auditAppInfo.typeId) {
+                                if (((TypeInfo.AppType) appTypeItem).iD == auditAppInfo.appType) {
                                     break;
                                 }
                             } else {
@@ -324,8 +325,8 @@ public final class AppDetailPage implements Function1 {
                     }
                     AuditFlow.INSTANCE.getClass();
                     // Same lookup for the version type, matched against verTypeId.
-                    TypeInfo typeInfo2 = (TypeInfo) ((LoadingState) AuditFlow.types.value).data;
-                    Iterable verTypes = typeInfo2 != null ? typeInfo2.verTypes : null;
+                    TypeInfo typeInfo2 = (TypeInfo) ((LoadingState) AuditFlow.types.getValue()).data;
+                    Iterable verTypes = typeInfo2 != null ? typeInfo2.appVerTypes : null;
                     String str4 = null;
                     if (verTypes != null) {
                         Iterator it3 = verTypes.iterator();
@@ -333,7 +334,7 @@ public final class AppDetailPage implements Function1 {
                         while (true) {
                             if (it3.hasNext()) {
                                 verTypeItem = it3.next();
-                                if (((TypeInfo.AppVerType) verTypeItem).id == auditAppInfo.verTypeId) {
+                                if (((TypeInfo.AppVerType) verTypeItem).iD == auditAppInfo.appVersionType) {
                                     break;
                                 }
                             } else {
@@ -351,11 +352,11 @@ public final class AppDetailPage implements Function1 {
                     com.bumptech.glide.d_2.f0(colorTextView, 0, 2);
                     ViewHelpers.applyDefaultBackground(colorTextView);
                     com.bumptech.glide.d_2.Z(colorTextView, DisplayUtils.dpToPxRounded(4));
-                    TextView colorTextView2 = ViewHelpers.colorTextView(layoutScope5, "应用描述\n" + auditAppInfo.description);
+                    TextView colorTextView2 = ViewHelpers.colorTextView(layoutScope5, "应用描述\n" + auditAppInfo.appDescribe);
                     com.bumptech.glide.d_2.f0(colorTextView2, 0, 2);
                     ViewHelpers.applyDefaultBackground(colorTextView2);
                     com.bumptech.glide.d_2.Z(colorTextView2, DisplayUtils.dpToPxRounded(4));
-                    String str7 = auditAppInfo.changelog;
+                    String str7 = auditAppInfo.appUpdateLog;
                     // The changelog and uploader message blocks are added only for non-empty text,
                     // so the number of view slots used varies with the data. The description block
                     // is always added.
@@ -365,7 +366,7 @@ public final class AppDetailPage implements Function1 {
                         ViewHelpers.applyDefaultBackground(colorTextView3);
                         com.bumptech.glide.d_2.Z(colorTextView3, DisplayUtils.dpToPxRounded(4));
                     }
-                    String str8 = auditAppInfo.uploaderMessage;
+                    String str8 = auditAppInfo.uploadMessage;
                     if (str8.length() > 0) {
                         TextView colorTextView4 = ViewHelpers.colorTextView(layoutScope5, "上传者留言\n".concat(str8));
                         com.bumptech.glide.d_2.f0(colorTextView4, 0, 2);
@@ -375,34 +376,12 @@ public final class AppDetailPage implements Function1 {
                     SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                     spannableStringBuilder2.append((CharSequence) "应用分类：\n");
                     String[] delimiters = {","};
-                    String categories = auditAppInfo.categories;
+                    String categories = auditAppInfo.appTags;
                     Intrinsics.checkNotNullParameter(categories, "<this>");
                     String delimiter = delimiters[0];
                     List categoryIds;
-                    if (delimiter.length() == 0) {
-                        // Empty delimiter: split on the delimiter ranges found in the string
-                        List delimiterList = Arrays.asList(delimiters);
-                        Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(...)");
-                        U0.r_2 rangeFinder = new U0.r_2(0, delimiterList);
-                        U0.c_2 rangeSequence = new U0.c_2(categories, rangeFinder);
-                        D0.v_2 rangeIterable = new D0.v_2(1, rangeSequence);
-                        ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
-                        categoryIds = parts;
-                        Iterator rangeIterator = rangeIterable.iterator();
-                        while (true) {
-                            U0.b_2 ranges = (U0.b_2) rangeIterator;
-                            if (!ranges.hasNext()) {
-                                break;
-                            }
-                            IntProgression range = (IntRange) ranges.next();
-                            Intrinsics.checkNotNullParameter(range, "range");
-                            int end = range.getLast() + 1;
-                            parts.add(categories.subSequence(range.getFirst(), end).toString());
-                        }
-                    } else {
-                        // Category ids are split on the comma delimiter.
-                        categoryIds = U0.i_2.f0(categories, delimiter);
-                    }
+                    // Category ids are split on the comma delimiter.
+                    categoryIds = StringsKt.split(categories, delimiters, false, 0);
                     for (String categoryText : (List<String>) categoryIds) {
                         // Empty pieces, as from "3,,7" or a trailing comma, add nothing.
                         if (categoryText.length() == 0) {
@@ -423,8 +402,8 @@ public final class AppDetailPage implements Function1 {
                         if (categoryId != null) {
                             int intValue = categoryId;
                             auditFlow.getClass();
-                            TypeInfo typeInfo3 = (TypeInfo) ((LoadingState) AuditFlow.types.value).data;
-                            Iterable categoryList = typeInfo3 != null ? typeInfo3.categories : null;
+                            TypeInfo typeInfo3 = (TypeInfo) ((LoadingState) AuditFlow.types.getValue()).data;
+                            Iterable categoryList = typeInfo3 != null ? typeInfo3.appTags : null;
                             String categoryName = null;
                             if (categoryList != null) {
                                 Iterator it4 = categoryList.iterator();
@@ -432,7 +411,7 @@ public final class AppDetailPage implements Function1 {
                                 while (true) {
                                     if (it4.hasNext()) {
                                         categoryItem = it4.next();
-                                        if (((TypeInfo.Category) categoryItem).id == intValue) {
+                                        if (((TypeInfo.AppTag) categoryItem).iD == intValue) {
                                             break;
                                         }
                                     } else {
@@ -440,7 +419,7 @@ public final class AppDetailPage implements Function1 {
                                         break;
                                     }
                                 }
-                                TypeInfo.Category category = (TypeInfo.Category) categoryItem;
+                                TypeInfo.AppTag category = (TypeInfo.AppTag) categoryItem;
                                 if (category != null) {
                                     categoryName = category.name;
                                 }
@@ -457,15 +436,15 @@ public final class AppDetailPage implements Function1 {
                     EditText obtainEditText = HttpUtilsKt.obtainEditText(layoutScope5, "原因...");
                     // The reason field starts with the app's stored reason and is made multi-line
                     // below.
-                    com.bumptech.glide.d_2.h0(obtainEditText, auditAppInfo.reason);
+                    com.bumptech.glide.d_2.h0(obtainEditText, auditAppInfo.auditReason);
                     ViewHelpers.applyDefaultBackground(obtainEditText);
                     com.bumptech.glide.d_2.f0(obtainEditText, 0, 2);
                     com.bumptech.glide.d_2.Z(obtainEditText, DisplayUtils.dpToPxRounded(4));
                     obtainEditText.setSingleLine(false);
-                    AuditAppInfo.Auditor auditor = auditAppInfo.lastAuditor;
+                    AuditAppInfo.Auditor auditor = auditAppInfo.auditor;
                     // An auditor id of 0 means the previous auditor line is not shown.
                     if (auditor.id != 0) {
-                        com.bumptech.glide.d_2.f0(ViewHelpers.titleTextView(layoutScope5, "上次审核员：" + auditor.name), 0, 2);
+                        com.bumptech.glide.d_2.f0(ViewHelpers.titleTextView(layoutScope5, "上次审核员：" + auditor.displayName), 0, 2);
                     }
                     // The holder and flag are shared by the click listener and the binder below,
                     // so both work on the same state.
@@ -541,11 +520,10 @@ public final class AppDetailPage implements Function1 {
                     LayoutScope layoutScope7 = (LayoutScope) obj;
                     Intrinsics.checkNotNullParameter(layoutScope7, "$this$content");
                     SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
-                    spannableStringBuilder3.append((CharSequence) String.valueOf(auditAppInfo.appId));
+                    spannableStringBuilder3.append((CharSequence) String.valueOf(auditAppInfo.id));
                     // The id and the status sit on separate lines.
                     spannableStringBuilder3.append((CharSequence) "\n");
-                    AuditAppInfo.Status.Companion statusCompanion = AuditAppInfo.Status.Companion;
-                    int status = auditAppInfo.status;
+                    int status = auditAppInfo.auditStatus;
                     // Badge background and text colors per audit status
                     int background = status != -1 ? status != 0 ? status != 1 ? status != 2 ? -16777216 : -9263 : -5116808 : -2039559
                             : -925253;
@@ -578,7 +556,7 @@ public final class AppDetailPage implements Function1 {
                     com.bumptech.glide.d_2.e0(view7, dpToPxRounded4, dpToPxRounded4);
                     int dpToPxRounded5 = DisplayUtils.dpToPxRounded(2);
                     com.bumptech.glide.d_2.X(view7, dpToPxRounded5, dpToPxRounded5, dpToPxRounded5, dpToPxRounded5);
-                    com.bumptech.glide.d_2.W((ImageView) view7, auditAppInfo.iconUrl, 0.0f, null);
+                    com.bumptech.glide.d_2.W((ImageView) view7, auditAppInfo.appIcon, 0.0f, null);
                     ViewHelpers.boldTextView(layoutScope7, auditAppInfo.appName);
                     return unit;
                 default:
@@ -604,13 +582,13 @@ public final class AppDetailPage implements Function1 {
                     int dpToPxRounded7 = DisplayUtils.dpToPxRounded(2);
                     com.bumptech.glide.d_2.X(view8, dpToPxRounded7, dpToPxRounded7, dpToPxRounded7, dpToPxRounded7);
                     com.bumptech.glide.d_2.Y(view8, 0, 0, 0, 0, 14);
-                    com.bumptech.glide.d_2.W((ImageView) view8, auditAppInfo.uploader.avatarUrl, 99999.0f, null);
+                    com.bumptech.glide.d_2.W((ImageView) view8, auditAppInfo.uploader.userAvatar, 99999.0f, null);
                     SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
                     AuditAppInfo.Uploader uploader2 = auditAppInfo.uploader;
-                    spannableStringBuilder4.append((CharSequence) uploader2.nickname);
+                    spannableStringBuilder4.append((CharSequence) uploader2.displayName);
                     // Same nickname and user name rule as kind 1, shown here as a caption.
-                    String str9 = uploader2.nickname;
-                    String str10 = uploader2.userName;
+                    String str9 = uploader2.displayName;
+                    String str10 = uploader2.username;
                     if (true ^ Intrinsics.areEqual(str9, str10)) {
                         RelativeSizeSpan relativeSizeSpan2 = new RelativeSizeSpan(0.8f);
                         int length4 = spannableStringBuilder4.length();

@@ -4,6 +4,7 @@ import app.audit.AuditAppInfo;
 import app.net.NetClient;
 import app.ui.StateHolder;
 import data.state.ItemList;
+import data.state.ItemRef;
 import data.state.ObservableValue;
 import kotlinx.coroutines.Job;
 import recycler.RecyclerAdapter;
@@ -36,7 +37,7 @@ public final class AppViewModel extends StateHolder {
         ArrayList arrayList = items.pending;
         int size2 = arrayList.size();
         for (int i = 0; i < size2; i++) {
-            RecyclerAdapter adapter = (ViewGroupAdapter) arrayList.get(i);
+            RecyclerAdapter adapter = (ViewGroupAdapter) (ItemRef) arrayList.get(i);
             adapter.getClass();
             adapter.observable.notifyItemRangeRemoved(0, size);
         }
@@ -45,7 +46,7 @@ public final class AppViewModel extends StateHolder {
 
     public final void startJob() {
         // While loading, no new job starts and the running one continues.
-        if (((Boolean) this.loading.value).booleanValue()) {
+        if (((Boolean) this.loading.getValue()).booleanValue()) {
             return;
         }
         Job job = this.job;

@@ -19,7 +19,7 @@ public final class ApplyCurrentFilter implements KeySelector {
     public final Object invoke(Object obj) {
         NullChecks.checkParameter(obj, "it");
         AppViewModel appViewModel = this.callback;
-        appViewModel.reset((AuditAppInfo.Status) appViewModel.state2.value);
+        appViewModel.reset((AuditAppInfo.Status) appViewModel.state2.getValue());
         return EmptyResult.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.lang.reflect.Constructor;
  * Builds a row at the next holder slot and fills it with a column titled "审核应用" around the
  * ScreenBuilder content.
  */
-public final class ApprovalRowItems implements IndexedKeySelector {
+public class ApprovalRowItems implements IndexedKeySelector {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Renders the loading cell of the item list. Holder slots are matched by position and reused on
  * each rebuild.
  */
-public final class ItemListRenderer implements IndexedKeySelector {
+public class ItemListRenderer implements IndexedKeySelector {
     public final AppViewModel $viewModel;
 
     public ItemListRenderer(AppViewModel appViewModel) {

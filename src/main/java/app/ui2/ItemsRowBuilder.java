@@ -20,7 +20,7 @@ import java.lang.reflect.Constructor;
 /**
  * Builds a row at the next holder slot that holds the filter buttons for callback.
  */
-public final class ItemsRowBuilder implements IndexedKeySelector {
+public class ItemsRowBuilder implements IndexedKeySelector {
     public final AppViewModel callback;
 
     public ItemsRowBuilder(AppViewModel appViewModel) {

@@ -18,7 +18,7 @@ class PageLoader(val owner: AppViewModel, @Suppress("UNUSED_PARAMETER") continua
                 val list = response.data as List<AuditAppInfo>?
                 if (list.isNullOrEmpty()) {
                     ToastHelper.showToast("没有更多了")
-                    owner.loading.setValue(true)
+                    owner.loading.value = true
                 } else {
                     owner.items.run {
                         val s = items.size

@@ -8,5 +8,5 @@ public final class ReviewState extends StateHolder {
     /**
      * Null when idle. Otherwise it holds the status of the submission in progress.
      */
-    public final ObservableValue loader = new ObservableValue(null);
+    public final ObservableValue<AuditAppInfo.Status> loader = new ObservableValue<>(null);
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import functions.KeySelector;
+import function.KeySelector;
 import intrinsics.Intrinsics;
 import app.collections.ListFactory;
 import app.collections.ListUtilsKt;
@@ -46,7 +46,7 @@ import ui.group.LayoutScope;
  * the login scroll screen, 2 the list container, 3 the list items, 4 a toast of the argument's
  * text, and any other value the toolbar image button.
  */
-public final class ScreenBuilder implements KeySelector {
+public class ScreenBuilder implements KeySelector {
     public final int $screenId;
 
     public ScreenBuilder(int i) {

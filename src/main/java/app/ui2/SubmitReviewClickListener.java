@@ -32,7 +32,7 @@ public final class SubmitReviewClickListener implements View.OnClickListener {
         NullChecks.checkParameter(reason, "reason");
         // A non-null loader means a submission is still running, so the tap is refused with a
         // toast.
-        if (this.model.loader.value != null) {
+        if (this.model.loader.getValue() != null) {
             ToastHelper.Companion.getClass();
             ToastHelper.showToast("正在操作中");
             return;

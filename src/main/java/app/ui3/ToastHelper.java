@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 public final class ToastHelper {
     public static final ToastHelper INSTANCE = new ToastHelper();
+    public static void show(String str) {
+        showToast(str);
+    }
     // Same object under the names other callers use.
     public static final ToastHelper instance = INSTANCE, Companion = INSTANCE;
 

@@ -13,8 +13,8 @@ import recycler.RecyclerHost
 import ui.group.GroupScope
 
 class ViewGroupAdapter(
-    private var state: Source,
-    private val onBind: GroupScope<*>.(Int) -> Unit
+    @JvmField var state: Source,
+    @JvmField val onBind: GroupScope<*>.(Int) -> Unit
 ) : RecyclerAdapter(), ItemListener {
 
   /**
@@ -92,6 +92,9 @@ class ViewGroupAdapter(
   }
 
   class ViewHolder(view: View) : RecyclerHolder(view)
+
+  /** count items were appended at start. */
+  override fun onBind(start: Int, count: Int) = observable.notifyItemRangeInserted(start, count)
 
   override fun onViewDetachedFromWindow(holder: RecyclerHost) {
     (state as ItemList).pending.remove(this)

@@ -12,13 +12,13 @@ public final class PageStack {
 
     public static final PageStack instance;
     public static final LinkedHashMap pageHandlers;
-    public static StackLayout container;
+    public static StackLayout view;
 
     static {
         PageStack stack = new PageStack();
         instance = stack;
         pageHandlers = new LinkedHashMap();
-        container = null;
+        view = null;
     }
 
     private PageStack() {
@@ -26,21 +26,21 @@ public final class PageStack {
 
     /**
      * Runs the handler registered for the top page with data, then closes that page without
-     * animation. container must be set first. pop never removes the pageHandlers entry.
+     * animation. view must be set first. pop never removes the pageHandlers entry.
      */
     public static void pop(Object data) {
         KeySelector popHandler =
-                (KeySelector) pageHandlers.get(container.getLast());
+                (KeySelector) pageHandlers.get(view.getLast());
         if (popHandler != null) {
             popHandler.invoke(data);
         }
 
-        container.close(false);
+        view.close(false);
     }
 
     public static void push(FrameLayout view, KeySelector popHandler) {
         pageHandlers.put(view, popHandler);
-        StackLayout container = PageStack.container;
+        StackLayout container = PageStack.view;
         container.addView(view);
         container.interceptable = true;
 

@@ -2,7 +2,7 @@ package ui.animation
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.bumptech.glide.ActivityTracker
+import com.bumptech.glide.c_2
 
 class RemoveLastViewListener(
   private val startX: Float,
@@ -22,7 +22,7 @@ class RemoveLastViewListener(
       // With removeLast set and one child left, the current activity finishes before that child is
       // removed.
       if (removeLast && holder.childCount == 1) {
-        ActivityTracker.currentActivity().finish()
+        c_2.s().finish()
       }
 
       holder.removeViewAt(holder.childCount - 1)

@@ -119,6 +119,8 @@ public final class StackLayout extends ViewGroup {
             return false;
         }
 
+        // Set before the first frame, so onStopNestedScroll right after a closing fling does not restore the page.
+        this.locked = true;
         View last2 = getLast2();
         if (last2 != null) {
             // The previous page must be visible before it slides back in.
@@ -232,6 +234,8 @@ public final class StackLayout extends ViewGroup {
                 }
             }
         } else {
+            // A gesture that was never intercepted leaves isDragging set; each gesture starts afresh.
+            this.isDragging = false;
             this.downX = e.getRawX();
             this.downY = e.getRawY();
             this.lastX = e.getRawX();

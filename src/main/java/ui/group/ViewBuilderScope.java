@@ -6,11 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.net.NetClient;
 import app.ui.ItemHolder;
 import data.state.ObservableValue;
 import data.state.ObserverEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -26,6 +28,9 @@ public class ViewBuilderScope {
 
     public final ViewGroup container, parent, group;
     public final ItemHolder viewCache, viewHolder, itemHolder, views, holder, items, cache, stateCache, states, pool;
+
+    /** The coroutine client of this scope's view (a download started from the page); cancelled when the view goes. */
+    public final NetClient netClient = new NetClient();
 
     private Function1 block;
     private final ArrayList<ObserverEntry> observed = new ArrayList<>();
@@ -53,6 +58,10 @@ public class ViewBuilderScope {
                     ((ObservableValue) e.state).observers.remove(e);
                 }
                 observed.clear();
+                Job job = (Job) netClient.context.get(Job.Key);
+                if (job != null) {
+                    job.cancel(null);
+                }
             }
         });
     }

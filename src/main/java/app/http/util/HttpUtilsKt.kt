@@ -1,3 +1,5 @@
+@file:JvmName("HttpUtilsKt")
+
 package app.http.util
 
 import android.content.ContentResolver
@@ -13,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.common.ByteArrayPool
 import app.common.StringValuesBuilder
-import app.engine.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParser
 import app.http.client.ClientResponse
 import app.http.client.HttpResponseParts
 import app.http.message.MessageHeaders
@@ -29,7 +31,7 @@ import app.http.model.UrlCodec
 import app.http.model.UrlPaths
 import app.io.MarkableInputStream
 import app.layout.ViewBuilderFrame
-import app.model.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import app.recycler.LayoutManager
 import app.recycler.OrientationHelper
 import app.recycler.RecyclerState
@@ -279,14 +281,14 @@ fun ViewBuilderScope.obtainEditText(hintText: String): EditText {
 	return editText;
 }
 
-fun createFrameLayout(onClick: (View) -> Unit): FrameLayout {
+fun createFrameLayout(content: (ViewBuilderScope) -> Any?): FrameLayout {
 	val activity = CharUtils.currentActivity()
 	val view = ViewBuilderFrame::class.java.getConstructor(Context::class.java).newInstance(activity) as View
 	ViewUtils.setSize(view, -1, -1)
 	val mgn = Dimens.itemWidth;
 	CharUtils.setMargins(view, mgn, 0, mgn, 0, 10)
 	val layout = view as FrameLayout
-	ViewUtils.setOnClickListener(layout) { onClick(it) }
+	com.bumptech.glide.c_2.j((layout as ViewBuilderFrame).column, content)
 	return layout
 }
 
@@ -497,7 +499,7 @@ fun HttpResponseParts.getContentType(): MediaType? {
 	val value = messageHeaders["Content-Type"];
 	return when {
 		value != null -> {
-			ViewHelpers.parseMediaType(value);
+			MediaType.parse(value);
 		}
 		else -> {
 			null;
@@ -587,7 +589,7 @@ suspend fun ClientResponse.readText(
 
 fun ClientResponse.getCharset(): Charset? {
 	return headers["Content-Type"]?.let {
-		ViewHelpers.parseMediaType(it);
+		MediaType.parse(it);
 	}?.parseCharset();
 }
 

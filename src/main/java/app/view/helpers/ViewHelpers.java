@@ -47,11 +47,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import p0.D_2;
 import p0.k_2;
 import p0.o_2;
-import p0.y_2;
-import p0.z_2;
 
 import r.l0;
 
@@ -119,7 +116,7 @@ public abstract class ViewHelpers {
     }
 
     public static @NonNull LinearLayout linearLayout(@NonNull final LayoutScope l,
-                                                     @NonNull final l_2 keySelector)
+                                                     @NonNull final kotlin.jvm.functions.Function1 keySelector)
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         // reuse the next child view of the scope, or create and attach a new one
@@ -127,7 +124,7 @@ public abstract class ViewHelpers {
         // position advances on every call, reused or not. A rebuild must therefore make the same
         // calls in the same order. Otherwise a slot holds a view of another type and the cast
         // below throws ClassCastException.
-        Object reused = j_2.U(holder.items, holder.position++);
+        Object reused = j_2.U(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             // Needs a public constructor taking one Context. Reflection failures surface as the
@@ -155,7 +152,7 @@ public abstract class ViewHelpers {
     public static @NonNull ImageView clickableImageView(@NonNull final LayoutScope l,
                                                         @DrawableRes final int id,
                                                         @Px final int size,
-                                                        @NonNull final O0.a_2 handler)
+                                                        @NonNull final kotlin.jvm.functions.Function0 handler)
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ImageView iv = imageView(l, id, size);
@@ -187,7 +184,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.position++);
+        Object reused = j_2.U(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) ImageView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -212,14 +209,12 @@ public abstract class ViewHelpers {
         return view;
     }
 
-    public static @NonNull TextView textView(@NonNull final LayoutScope l, @NonNull final CharSequence text)
-            throws IllegalAccessException, InstantiationException, NoSuchMethodException,
-            InvocationTargetException {
+    public static @NonNull TextView textView(@NonNull final LayoutScope l, @NonNull final CharSequence text) {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.position++);
+        Object reused = j_2.U(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
-            View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
+            View created = newView(TextView.class, l);
             l.container.addView(created);
             ViewGroup.LayoutParams params = created.getLayoutParams();
             if (params != null) {
@@ -244,7 +239,7 @@ public abstract class ViewHelpers {
     public static @NonNull TextView colorTextView(@NonNull final ViewBuilderScope l, @NonNull final CharSequence text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.position++);
+            Object reused = j_2.U(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -271,7 +266,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.position++);
+        Object reused = j_2.U(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -293,7 +288,7 @@ public abstract class ViewHelpers {
     public static void captionTextView(@NonNull final LayoutScope l, @NonNull final CharSequence c) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.position++);
+            Object reused = j_2.U(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -315,10 +310,15 @@ public abstract class ViewHelpers {
         }
     }
 
+    /** A text row (the About page's row). */
+    public static @NonNull TextView addRow(@NonNull final ViewBuilderScope l, @NonNull final CharSequence text) {
+        return colorTextView(l, text);
+    }
+
     public static @NonNull TextView titleTextView(@NonNull final LayoutScope l, String text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.position++);
+            Object reused = j_2.U(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -344,7 +344,7 @@ public abstract class ViewHelpers {
     public static @NonNull TextView emphasizedTextView(@NonNull final ViewBuilderScope l, @NonNull final CharSequence text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.position++);
+            Object reused = j_2.U(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -372,7 +372,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.position++);
+        Object reused = j_2.U(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -397,7 +397,7 @@ public abstract class ViewHelpers {
             final int color = ThemeColors.secondaryTextColor;
             final float size = TextSizes.mediumTextSize;
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.position++);
+            Object reused = j_2.U(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 // TimerTextView needs a public constructor taking a Context. Without one,
@@ -422,27 +422,8 @@ public abstract class ViewHelpers {
         }
     }
 
+    /** androidx PoolingContainer's release walk; no view here holds a pooling listener, so there is nothing to do. */
     public static void initViewTags(@NonNull final View view) {
-        // walks the view and all of its descendants
-        final j.z_2 descendants = new j.z_2(view, null);
-        final T0.c_2 iterator = new T0.c_2();
-        iterator.e = com.bumptech.glide.c_2.m(iterator, iterator, descendants);
-        while (iterator.hasNext()) {
-            final View v = (View) iterator.next();
-            // A view without a tag list under this key gets a new one. It is stored before the
-            // check below, so it stays even when the loop stops by throwing.
-            m.a_2 tagList = (m.a_2) v.getTag(2131165243);
-            if (tagList == null) {
-                tagList = new m.a_2();
-                v.setTag(2131165243, tagList);
-            }
-            final ArrayList tags = tagList.a;
-            int index = D0.k_2.O(tags);
-            if (index > -1) {
-                // no listener type is known for the stored entries, so handing one over always fails
-                throw new ClassCastException();
-            }
-        }
     }
 
     /**
@@ -471,12 +452,6 @@ public abstract class ViewHelpers {
                 hdb.c(name, value);
             }
         }
-    }
-
-    public static D_2 toHttpUrl(@NonNull final String str) {
-        final y_2 builder = new y_2();
-        z_2.b(builder, str);
-        return builder.b();
     }
 
     public static void addAllHeaders(@NonNull final n_2 hb, @NonNull final n_2 builder) {
@@ -811,8 +786,24 @@ public abstract class ViewHelpers {
         return name;
     }
 
-    public static long sizeOf(@NonNull final d1.j_2 source) {
-        return source.w().d;
+    /** The bytes of input[start, end) in the encoder's charset (ktor's CharsetEncoder.encode). */
+    public static @NonNull byte[] encode(@NonNull final CharsetEncoder c, @NonNull final String input,
+                                         final int start, final int end) {
+        return input.substring(start, end).getBytes(c.charset());
+    }
+
+    /** Waits until the whole source is buffered (kotlinx.io Source.request). */
+    public static void awaitContent(@NonNull final kotlinx.io.Source source) {
+        source.request(Long.MAX_VALUE);
+    }
+
+    /** A new view of that class for the scope's context; a reflective failure leaves through sneakyThrow. */
+    private static View newView(final Class<? extends View> type, final ViewBuilderScope l) {
+        try {
+            return type.getConstructor(Context.class).newInstance(l.getContext());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // rethrows any throwable without declaring it

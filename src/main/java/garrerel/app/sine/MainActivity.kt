@@ -15,7 +15,7 @@ import ui.animation.PageStack
 class MainActivity: Activity() {
 
     companion object {
-        const val flag = 0
+        const val state = 0
     }
 
     init {
