@@ -30,6 +30,10 @@ public final class AppHost {
 
     public AppHost() {
         StandIn.restart();
+        // Robolectric keeps one class loader for many tests: start signed out, as a new process with no token does.
+        app.session.Session.instance().token = "";
+        flow.AccountStore.user.setValue(new data.state.LoadingState());
+        flow.Source.observable.setValue(new data.state.LoadingState());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
@@ -95,19 +99,24 @@ public final class AppHost {
         }
     }
 
-    /** The shown TextView whose text is or contains the given text (the top page's view first). */
+    /** The shown TextView whose text is the given text, else one that contains it (the top page's view first). */
     public static TextView find(View view, String text) {
+        TextView exact = find(view, text, true);
+        return exact != null ? exact : find(view, text, false);
+    }
+
+    private static TextView find(View view, String text, boolean exact) {
         if (!view.isShown()) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                TextView found = find(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text, exact);
                 if (found != null) return found;
             }
         }
         if (view instanceof TextView && !(view instanceof EditText)) {
-            CharSequence shown = ((TextView) view).getText();
-            if (shown != null && shown.toString().contains(text)) return (TextView) view;
+            String shown = String.valueOf(((TextView) view).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) return (TextView) view;
         }
         return null;
     }
@@ -139,6 +148,57 @@ public final class AppHost {
         if (field == null) throw new IllegalStateException("no field with the hint \"" + hint + "\"");
         field.setText(text);
         settle();
+    }
+
+    /** Signs in through the login page of the "我的" panel and waits until the panel has reloaded the user. */
+    public void signIn(String user, String password) {
+        tap("点击此处登录");
+        type("用户名", user);
+        type("密码", password);
+        tap("登录");
+        waitFor(() -> find(root(), "点击此处登录") == null);
+    }
+
+    /** Scrolls the top page's list to its end, as a person reaching the footer does. */
+    public void scrollToEnd() {
+        android.widget.ScrollView scroll = last(root(), android.widget.ScrollView.class);
+        if (scroll == null) throw new IllegalStateException("no list to scroll");
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        settle();
+    }
+
+    /** Taps the round back button in the top page's header. */
+    public void tapBackButton() {
+        android.widget.ImageView button = last(root(), android.widget.ImageView.class,
+                v -> v.isClickable() && org.robolectric.Shadows.shadowOf(v.getDrawable()).getCreatedFromResId() == 0x7f06000a);
+        if (button == null) throw new IllegalStateException("no back button");
+        button.performClick();
+        settle();
+    }
+
+    private static <T extends View> T last(View view, Class<T> type) {
+        return last(view, type, v -> true);
+    }
+
+    /** The last shown view of the type in drawing order, that is the one on the top page. */
+    private static <T extends View> T last(View view, Class<T> type, java.util.function.Predicate<T> test) {
+        if (!view.isShown()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                T found = last(group.getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        }
+        return type.isInstance(view) && test.test(type.cast(view)) ? type.cast(view) : null;
+    }
+
+    /** A GET to the stand-in server, as a check from outside the app. */
+    public static String get(String path) throws IOException {
+        java.net.URL url = java.net.URI.create(System.getProperty("app.server") + path).toURL();
+        try (java.io.InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     public void back() {
