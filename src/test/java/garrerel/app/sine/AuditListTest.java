@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The audit list of the stand-in's apps: pending by default, a filter per status, and paging to its end. */
+/** The audit list of the stand-in's apps: pending by default, a filter per status, paging to its end, load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListTest {
     static AppHost openList() {
@@ -50,5 +50,16 @@ public class AuditListTest {
         host.scrollToEnd();
         assertTrue(host.waitFor(() -> "没有更多了".equals(AppHost.toast())));
         assertEquals("没有更多了", AppHost.toast());
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorAndTheListLoadsAgainLater() {
+        AppHost host = openList();
+        StandIn.stop();
+        host.tap("通过");
+        assertTrue(host.waitFor(() -> "加载应用时出错".equals(AppHost.toast())));
+        StandIn.restart();
+        host.tap("不通过");
+        assertTrue("one failed load does not stop later ones", host.waitForText("跳一跳"));
     }
 }

@@ -14,13 +14,17 @@ final class StandIn {
     private static final String STOP = "standin.stop";
 
     static synchronized void restart() {
-        Object previous = System.getProperties().get(STOP);
-        if (previous instanceof Runnable) ((Runnable) previous).run();
+        stop();
         try {
             StandInServer server = StandInServer.start(URI.create(System.getProperty("app.server")).getPort());
             System.getProperties().put(STOP, (Runnable) server::stop);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    static synchronized void stop() {
+        Object previous = System.getProperties().remove(STOP);
+        if (previous instanceof Runnable) ((Runnable) previous).run();
     }
 }
