@@ -8,8 +8,5 @@ class o_2(size: Int) {
 
     fun c(name: String, value: String) = builder.append(name, value)
 
-    /** Sets a name's values (appendAll; ViewHelpers.parseHeaderLine). */
-    fun h(name: String, values: List<String>) = builder.appendAll(name, values)
-
     val b: Map<String, List<String>> get() = builder.entries().associate { it.key to it.value }
 }

@@ -31,29 +31,12 @@ import app.values.AttributeStore;
 import app.view.helpers.ViewHelpers;
 import builders.MenuList;
 import kotlin.Unit;
-import core.UnmatchedBranchException;
 import coroutine.core.ItemAction;
-import coroutines.Cancellable;
-import coroutines.CancellableJob;
-import coroutines.CompletableJob;
-import coroutines.EngineJob;
-import coroutines.Handle;
-import encoding.SerialHolder;
 import engine.AttributeKeys;
-import engine.EngineLogs;
 import engine.PluginSpec;
 import functions.KeySelector;
 import functions.ViewClickHandler;
-import handles.ResourceHandle;
-import logging.Logger;
-import reflect.Projection;
-import reflect.Variance;
 import runtime.Intrinsics;
-import runtime.SwitchMaps;
-import runtime.TypeRef;
-import scopes.ScopeCloser;
-import serial.SerialBuilder;
-import serial.SerialDescriptor;
 import ui.group.ContainerScope;
 import ui.group.GroupScope;
 import ui.group.LayoutScope;
@@ -64,7 +47,6 @@ import widgets.SpacerView;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.concurrent.CancellationException;
 
 /**
  * One KeySelector class for many lambdas; captured must have the type the chosen id casts it to,
@@ -86,7 +68,6 @@ public final class LambdaWrapper implements KeySelector {
         // Every case runs inside this try so checked exceptions, such as those from reflection,
         // leave unchanged through sneakyThrow.
         try {
-            TypeRef type = null;
             Unit unit = Unit.INSTANCE;
             Object captured1 = captured;
             switch (id) {
@@ -105,41 +86,6 @@ public final class LambdaWrapper implements KeySelector {
                     // onBind gets the builder scope and a snapshot of the adapter's current items.
                     ((kotlin.jvm.functions.Function2) adapter.onBind).invoke(viewBuilderScope, ListUtilsKt.snapshot(((ItemList) adapter.state).items));
                     return unit;
-                case 3:
-                    Projection projection = (Projection) p1;
-                    Intrinsics.checkParam(projection, "it");
-                    ((TypeRef) captured1).getClass();
-                    Variance variance = projection.variance;
-                    String str = null;
-                    if (variance == null) {
-                        // A null variance marks a star projection.
-                        str = "*";
-                    } else {
-                        TypeRef renderable = projection.type;
-                        if (Checks.isClassType(renderable)) {
-                            type = renderable;
-                        }
-                        // Only class types are rendered via render(true); other types, or a null
-                        // render result, fall back to String.valueOf.
-                        if (type == null || (str = type.render(true)) == null) {
-                            str = String.valueOf(renderable);
-                        }
-                        // Mapped order 1 adds no prefix, 2 adds "in ", 3 adds "out "; e.g. order 3
-                        // with "String" yields "out String".
-                        switch (SwitchMaps.rangeKindOrder[variance.ordinal()]) {
-                            case 1:
-                                break;
-                            case 2:
-                                str = "in ".concat(str);
-                                break;
-                            case 3:
-                                str = "out ".concat(str);
-                                break;
-                            default:
-                                throw new UnmatchedBranchException(0);
-                        }
-                    }
-                    return str;
                 case 4:
                     Pipeline pipeline = (Pipeline) p1;
                     Intrinsics.checkParam(pipeline, "scope");
@@ -157,38 +103,6 @@ public final class LambdaWrapper implements KeySelector {
                     spec.install(obj1, pipeline);
                     store.put(spec.getKey(), obj1);
                     return unit;
-                case 5:
-                    ((ScopeCloser) captured1).close();
-                    return unit;
-                case 6:
-                    ResourceHandle handle = (ResourceHandle) captured1;
-                    // The handle may be null; then nothing is closed.
-                    if (handle != null) {
-                        handle.close();
-                    }
-                    return unit;
-                case 7:
-                    Throwable error = (Throwable) p1;
-                    Logger logger = EngineLogs.logger;
-                    EngineJob job = (EngineJob) captured1;
-                    // A failure cancels the request with "Engine failed", keeping the error as
-                    // cause; normal completion completes the job instead.
-                    if (error != null) {
-                        logger.log("Cancelling request because engine Job failed with error: " + error);
-                        CancellationException exception = new CancellationException("Engine failed");
-                        exception.initCause(error);
-                        ((CancellableJob) job).cancel(exception);
-                    } else {
-                        logger.log("Cancelling request because engine Job completed");
-                        ((CompletableJob) job).complete();
-                    }
-                    return unit;
-                case 8:
-                    ((Cancellable) captured1).cancel();
-                    return unit;
-                case 9:
-                    ((Handle) captured1).cancel(null);
-                    return unit;
                 case 10:
                     Throwable error2 = (Throwable) p1;
                     // A null error passes nothing on; otherwise it reaches the channel only while
@@ -203,17 +117,6 @@ public final class LambdaWrapper implements KeySelector {
                 case 11:
                     ((kotlin.jvm.functions.Function0) captured1).invoke();
                     return unit;
-                case 12:
-                    SerialBuilder serialBuilder = (SerialBuilder) p1;
-                    Intrinsics.checkParam(serialBuilder, "$this$buildSerialDescriptor");
-                    ((SerialHolder) captured1).getClass();
-                    return unit;
-                case 13:
-                    int i = ((Integer) p1).intValue();
-                    SerialDescriptor descriptor = (SerialDescriptor) captured1;
-                    // Formats one element as its name, ": ", then its kind, e.g. element 0 named
-                    // "id" gives "id: " followed by that element's kind.
-                    return descriptor.elementName(i) + ": " + descriptor.elementDescriptor(i).kind();
                 case 14:
                     byte byteValue = ((Byte) p1).byteValue();
                     StringBuilder result = (StringBuilder) captured1;

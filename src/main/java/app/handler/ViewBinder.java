@@ -28,7 +28,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
 /**
- * Mode 0 cancels a posted task. Mode 1 chains two blocks. Mode 2 builds a size label. Any other
+ * Mode 1 chains two blocks. Mode 2 builds a size label. Any other
  * mode binds a pooled LinearLayout. What target and argument hold depends on the mode.
  */
 public final class ViewBinder implements KeySelector {
@@ -47,11 +47,6 @@ public final class ViewBinder implements KeySelector {
     @Override // O0.KeySelector
     public final Object f(Object p02) {
         switch (this.mode) {
-            case 0:
-                ViewHost localViewHost = (ViewHost) this.target;
-                // Has an effect only if this same PostedTask instance was posted to that handler.
-                localViewHost.handler.removeCallbacks((Runnable) this.argument);
-                return v_2.a;
             case 1:
                 KeySelector previous = (KeySelector) this.target;
                 // The earlier block is null on the first install for a key. When present it runs

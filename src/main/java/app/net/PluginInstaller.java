@@ -6,14 +6,7 @@ import app.collections.ArrayUtilsKt;
 import app.collections.EmptyLists;
 import app.collections.ListUtilsKt;
 
-import app.http.util.JsonNode;
-import app.http.util.KeyWrapping;
-import app.http.util.LazyDescriptor;
-
-import app.plugin.ElementProvider;
 import app.plugin.HookLambda;
-import app.plugin.InterceptorLambda;
-import app.plugin.Pipeline;
 import app.plugin.PluginRegistry;
 
 import app.ui3.ThemeColors;
@@ -25,39 +18,19 @@ import base.IndexedPair;
 import base.LazyFactory;
 import kotlin.Unit;
 
-import coroutine.core.ContextElement;
-
-import coroutines.Dispatcher;
-
-import descriptors.DescriptorBuilder;
-
-import dispatch.PipelinePhase;
-
 import engine.EngineConfig;
 
 import functions.KeySelector;
 
-import keys.MapEntry;
-import keys.WrappedKey;
-
-import logging.Logger;
-
 import garrerel.app.sine.MainActivity;
 
-import phases.request.RequestPhases;
-import phases.response.ResponsePhases;
-
-import pipeline.InterceptorChain;
-
 import plugins.AcceptCharsetHandler;
-import plugins.CallPluginConfig;
 import plugins.CharsetComparator;
 import plugins.CharsetConfig;
 import plugins.ClientHooks;
 import plugins.ExceptionHandler;
 import plugins.ExpectSuccessHandler;
 import plugins.PipelineHandler;
-import plugins.PluginLogging;
 import plugins.RequestHandler;
 import plugins.ResponseCharsetHandler;
 import plugins.SendHandler;
@@ -70,8 +43,6 @@ import io.ktor.client.plugins.HttpTimeoutConfig;
 import plugins.api.CommonHooks;
 import plugins.api.PluginBuilder;
 
-import quoting.StringQuoting;
-
 import runtime.Intrinsics;
 
 import app.ui2.AppViewModel;
@@ -79,9 +50,6 @@ import screens.HeaderBinder;
 import screens.LayoutContent;
 import screens.ModelBinder;
 import screens.ModelFooterBinder;
-
-import settings.FlagSet;
-import settings.Node;
 
 import shared.CallbackLambda;
 import shared.Charsets;
@@ -132,7 +100,6 @@ public final class PluginInstaller implements KeySelector {
         // Every throwable is rethrown unchanged through sneakyThrow, including checked reflection
         // exceptions from case 18.
         try {
-            Dispatcher noDispatcher = null;
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
@@ -150,48 +117,12 @@ public final class PluginInstaller implements KeySelector {
                         config.setSocketTimeoutMillis(timeout);
                         return unit;
                     }
-                case 1:
-                    {
-                        ContextElement element = (ContextElement) obj;
-                        // Extracts the dispatcher from a context element; any other element yields
-                        // null.
-                        return element instanceof Dispatcher ? (Dispatcher) element : noDispatcher;
-                    }
-                case 2:
-                    {
-                        Pipeline client = (Pipeline) obj;
-                        Intrinsics.checkNotNullParameter(client, "$this$install");
-                        Logger logger = PluginLogging.LOGGER;
-                        InterceptorLambda interceptor = new InterceptorLambda(1, null);
-                        // Adds one interceptor to the request BEFORE phase and two to the response
-                        // TRANSFORM phase, the latter in the order added.
-                        client.requestPipeline.intercept(RequestPhases.BEFORE, interceptor);
-                        PipelineHandler handler = new PipelineHandler(client, null);
-                        InterceptorChain responsePipeline = client.responsePipeline;
-                        PipelinePhase transform = ResponsePhases.TRANSFORM;
-                        responsePipeline.intercept(transform, handler);
-                        responsePipeline.intercept(transform, new InterceptorLambda(2, null));
-                        return unit;
-                    }
                 case 3:
-                    // Cases 3, 4, 6 and 15 only null-check their argument and change nothing.
+                    // Cases 3 and 4 only null-check their argument and change nothing.
                     Intrinsics.checkNotNullParameter((EngineConfig) obj, "<this>");
                     return unit;
                 case 4:
                     Intrinsics.checkNotNullParameter(obj, "<this>");
-                    return unit;
-                case 5:
-                    {
-                        FlagSet flags = (FlagSet) obj;
-                        Intrinsics.checkNotNullParameter(flags, "<this>");
-                        // Clears checked and active, and sets allowed.
-                        flags.checked = false;
-                        flags.active = false;
-                        flags.allowed = true;
-                        return unit;
-                    }
-                case 6:
-                    Intrinsics.checkNotNullParameter((Node) obj, "it");
                     return unit;
                 case 7:
                     {
@@ -211,16 +142,6 @@ public final class PluginInstaller implements KeySelector {
                         config.expectSuccess = false;
                         StatusValidator validator = new StatusValidator(null);
                         config.responseValidators.add(validator);
-                        return unit;
-                    }
-                case 9:
-                    {
-                        PluginBuilder builder = (PluginBuilder) obj;
-                        Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
-                        ((CallPluginConfig) builder.pluginConfig).getClass();
-                        InterceptorChain receivePipeline = builder.client.receivePipeline;
-                        InterceptorLambda interceptor = new InterceptorLambda(3, null);
-                        receivePipeline.intercept(ResponsePhases.RECEIVE, interceptor);
                         return unit;
                     }
                 case 10:
@@ -368,39 +289,6 @@ public final class PluginInstaller implements KeySelector {
                         builder.on(CommonHooks.BEFORE_REQUEST, new PipelineHandler(requestTimeout, connectTimeout, socketTimeout, null));
                         return unit;
                     }
-                case 15:
-                    Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "<this>");
-                    return unit;
-                case 16:
-                    {
-                        DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                        Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                        ElementProvider primitiveProvider = new ElementProvider(4);
-                        // Declares the five JSON element kinds, each resolved lazily through its
-                        // ElementProvider.
-                        DescriptorBuilder.element(descriptorBuilder, "JsonPrimitive", new LazyDescriptor(primitiveProvider));
-                        ElementProvider nullProvider = new ElementProvider(5);
-                        DescriptorBuilder.element(descriptorBuilder, "JsonNull", new LazyDescriptor(nullProvider));
-                        ElementProvider literalProvider = new ElementProvider(6);
-                        DescriptorBuilder.element(descriptorBuilder, "JsonLiteral", new LazyDescriptor(literalProvider));
-                        ElementProvider objectProvider = new ElementProvider(7);
-                        DescriptorBuilder.element(descriptorBuilder, "JsonObject", new LazyDescriptor(objectProvider));
-                        ElementProvider arrayProvider = new ElementProvider(8);
-                        DescriptorBuilder.element(descriptorBuilder, "JsonArray", new LazyDescriptor(arrayProvider));
-                        return unit;
-                    }
-                case 17:
-                    {
-                        Map.Entry entry = (Map.Entry) obj;
-                        Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                        String key = (String) entry.getKey();
-                        JsonNode value = (JsonNode) entry.getValue();
-                        StringBuilder sb = new StringBuilder();
-                        // Formats one entry as the key written by printQuoted, then ':' and the
-                        // value's string form.
-                        StringQuoting.printQuoted(sb, key);
-                        return sb.append(':').append(value).toString();
-                    }
                 case 18:
                     {
                         LayoutScope scope = (LayoutScope) obj;
@@ -495,32 +383,6 @@ public final class PluginInstaller implements KeySelector {
                         // Shows the error's full stack trace as a toast.
                         ToastHelper.show(text);
                         return unit;
-                    }
-                case 24:
-                    {
-                        Map.Entry entry = (Map.Entry) obj;
-                        Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
-                        // Cases 24 to 27 convert keys between WrappedKey and String. Cases 24 and
-                        // 26 unwrap; 25 and 27 wrap.
-                        return new MapEntry(((WrappedKey) entry.getKey()).content, entry.getValue());
-                    }
-                case 25:
-                    {
-                        Map.Entry entry = (Map.Entry) obj;
-                        Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
-                        return new MapEntry(KeyWrapping.wrap((String) entry.getKey()), entry.getValue());
-                    }
-                case 26:
-                    {
-                        WrappedKey wrappedKey = (WrappedKey) obj;
-                        Intrinsics.checkNotNullParameter(wrappedKey, "$this$DelegatingMutableSet");
-                        return wrappedKey.content;
-                    }
-                case 27:
-                    {
-                        String text = (String) obj;
-                        Intrinsics.checkNotNullParameter(text, "$this$DelegatingMutableSet");
-                        return KeyWrapping.wrap(text);
                     }
                 case 28:
                     {

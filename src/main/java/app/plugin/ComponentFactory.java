@@ -2,9 +2,6 @@ package app.plugin;
 
 import C0.v_2;
 
-import M1.s_2;
-import M1.t_2;
-
 import P0.i_2;
 
 import android.content.Context;
@@ -12,11 +9,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import app.http.util.A_2;
-import app.http.util.D_2;
-import app.http.util.w_2;
-import app.http.util.g_2;
 
 import app.http.util.HttpUtilsKt;
 
@@ -41,7 +33,7 @@ import com.bumptech.glide.d_2;
 import container.ContentContainer;
 
 /**
- * The value of kind decides what a() returns. Kinds 0 to 15 build or return a value. Kind 16
+ * The value of kind decides what a() returns. Kinds 0, 2, 3 and 9 to 13 build or return a value. Kind 16
  * pushes a page, kind 17 shows a page, and any other kind closes the top page.
  */
 public final class ComponentFactory implements O0.ViewClickHandler {
@@ -56,22 +48,10 @@ public final class ComponentFactory implements O0.ViewClickHandler {
         switch (this.kind) {
             case 0:
                 return new AttributeStore();
-            case 1:
-                return new t_2(new s_2());
             case 2:
                 return v_2.a;
             case 3:
                 return new LinkedHashMap();
-            case 4:
-                return D_2.b;
-            case 5:
-                return w_2.b;
-            case 6:
-                return l1.t_2.b;
-            case 7:
-                return A_2.b;
-            case 8:
-                return g_2.b;
             case 9:
                 return new ArrayList();
             // Kinds 9 and 10 each return a fresh, separate list on every call.
@@ -83,18 +63,6 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                 return new k1.c_2(TypeInfo.AppType.Serializer.INSTANCE);
             case 13:
                 return new k1.c_2(TypeInfo.AppVerType.Serializer.INSTANCE);
-            case 14:
-                v0.f_2[] values = v0.f_2.values();
-                // Fails fast if the enum values array is null. The name string is passed unchanged
-                // to the w_2 constructor.
-                i_2.e(values, "values");
-                k1.w_2 w_2Var = new k1.w_2("io.ktor.util.date.WeekDay", values);
-                return w_2Var;
-            case 15:
-                v0.e_2[] values2 = v0.e_2.values();
-                i_2.e(values2, "values");
-                k1.w_2 w_2Var2 = new k1.w_2("io.ktor.util.date.Month", values2);
-                return w_2Var2;
             case 16:
                 Object newInstance;
                 try {

@@ -35,8 +35,6 @@ import io.ktor.util.reflect.TypeInfo
 import app.recycler.LayoutManager
 import app.recycler.OrientationHelper
 import app.recycler.RecyclerState
-import app.serialization.Decoder
-import app.serialization.json.JsonEncoder
 import app.ui.DisplayUtils
 import app.ui3.Dimens
 import app.ui3.TextSizes
@@ -551,16 +549,6 @@ fun MessageHeaders.appendAllHeaders(action: (String, List<String>) -> Unit) {
 		action(k, v);
 	}
 }
-
-fun verifyJsonEncoder(encoder: JsonEncoder) {
-	if (encoder !is JsonEncoder) {
-		error("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ${encoder::class}");
-	}
-}
-
-fun asJsonDecoder(decoder: Decoder) = decoder as? JsonDecoder
-	?: error("This serializer can be used only with Json format." +
-		"Expected Decoder to be JsonDecoder, got ${decoder::class}");
 
 suspend fun ClientResponse.readByteChannel(): ByteReadChannel {
 	// If the full type cannot be built, only the class is passed to receive.

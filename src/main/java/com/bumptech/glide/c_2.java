@@ -63,9 +63,4 @@ public class c_2 {
     public static java.util.List z(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
-
-    /** kotlin.text.CharsKt.isWhitespace. */
-    public static boolean y(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
-    }
 }

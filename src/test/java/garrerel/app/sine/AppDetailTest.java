@@ -15,7 +15,7 @@ public class AppDetailTest {
         AppHost host = AuditListTest.openList();
         host.tap("计步器");
         assertTrue(host.waitForText("审核应用详情"));
-        for (String text : new String[] {"计步器", "com.example.steps", "计步器，适合手表使用的小应用。", "应用", "正式版", "工具", "健康"}) {
+        for (String text : new String[] {"计步器", "com.example.steps", "计步器，适合手表使用的小应用。", "应用 正式版", "工具", "健康"}) {
             assertNotNull(text, AppHost.find(host.root(), text));
         }
         host.tapBackButton();
