@@ -1,20 +1,17 @@
 package decode;
 
+import json.StreamingEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A kotlinx.serialization Encoder and the CompositeEncoder it opens, under the short names UserInfo's serializer
- * calls: a() is beginStructure, k/s/m write an Int/String/Long element, t() is endStructure.
+ * The StreamingEncoder under the short names UserInfo's serializer calls: a() is beginStructure, k/s/m write an
+ * Int/String/Long element, t() is endStructure.
  */
-public final class u_2 {
-    private final Encoder encoder;
-    private final CompositeEncoder output;
-
+public final class u_2 extends StreamingEncoder {
     public u_2(Encoder encoder, CompositeEncoder output) {
-        this.encoder = encoder;
-        this.output = output;
+        super(encoder, output);
     }
 
     public u_2 a(SerialDescriptor descriptor) {
@@ -22,18 +19,18 @@ public final class u_2 {
     }
 
     public void k(int index, int value, SerialDescriptor descriptor) {
-        output.encodeIntElement(descriptor, index, value);
+        encodeIntElement(index, value, descriptor);
     }
 
     public void s(SerialDescriptor descriptor, int index, String value) {
-        output.encodeStringElement(descriptor, index, value);
+        encodeStringElement(descriptor, index, value);
     }
 
     public void m(SerialDescriptor descriptor, int index, long value) {
-        output.encodeLongElement(descriptor, index, value);
+        encodeLongElement(descriptor, index, value);
     }
 
     public void t(SerialDescriptor descriptor) {
-        output.endStructure(descriptor);
+        endStructure(descriptor);
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
  * A kotlinx.serialization Encoder and the CompositeEncoder it opens, as AuditAppInfo's serializers call them;
  * encodeIntElement takes (index, value, descriptor).
  */
-public final class StreamingEncoder {
-    private final Encoder encoder;
+public class StreamingEncoder {
+    protected final Encoder encoder;
     private final CompositeEncoder output;
 
     public StreamingEncoder(Encoder encoder, CompositeEncoder output) {

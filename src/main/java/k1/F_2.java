@@ -1,31 +1,12 @@
 package k1;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 
 /** The short name UserInfo uses for kotlinx.serialization's IntSerializer (in field a); hands every call to it. */
-public final class F_2 implements g1.a_2 {
+public final class F_2 extends Delegating {
     public static final F_2 a = new F_2();
-    private static final KSerializer real = IntSerializer.INSTANCE;
 
     private F_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(IntSerializer.INSTANCE);
     }
 }
