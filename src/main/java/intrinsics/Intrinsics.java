@@ -1,22 +1,7 @@
 package intrinsics;
 
-/**
- * Kotlin's null and equality checks under the package the audit screens import; they delegate to
- * kotlin.jvm.internal.Intrinsics.
- */
-public final class Intrinsics {
+/** Kotlin's null and equality checks under the package the audit screens import: runtime.Intrinsics. */
+public final class Intrinsics extends runtime.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

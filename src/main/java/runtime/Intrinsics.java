@@ -4,8 +4,8 @@ package runtime;
  * The name the code uses for Kotlin's null and equality checks; each member calls
  * kotlin.jvm.internal.Intrinsics.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
