@@ -150,6 +150,34 @@ public final class AppHost {
         settle();
     }
 
+    /** A finger drag across the screen at height y, from x0 to x1, through the activity's touch dispatch. */
+    public void drag(float x0, float x1, float y) {
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pause(16);
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
+        }
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x1, y, 0));
+        settle();
+    }
+
+    /** A finger tap on the middle of the view that shows the text, through the activity's touch dispatch. */
+    public void touch(String text) {
+        View view = find(root(), text);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pause(100);
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Signs in through the login page of the "我的" panel and waits until the panel has reloaded the user. */
     public void signIn(String user, String password) {
         tap("点击此处登录");

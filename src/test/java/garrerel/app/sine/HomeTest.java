@@ -1,5 +1,6 @@
 package garrerel.app.sine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start, and the Back key: it closes the top page, and on the home it finishes the activity. */
+/** The start, and the ways back: the Back key (on the home it finishes the activity) and a drag to the right. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test
@@ -31,5 +32,28 @@ public class HomeTest {
         assertFalse(host.activity.isFinishing());
         host.back();
         assertTrue(host.activity.isFinishing());
+    }
+
+    @Test
+    public void dragToTheRightClosesThePageOnlyPastTheThreshold() {
+        AppHost host = new AppHost();
+        host.drag(20, 200, 300);
+        assertFalse("a drag on the root page does nothing", host.activity.isFinishing());
+        host.tap("关于弦");
+        host.drag(20, 100, 300);
+        assertTrue("a short drag slides the page back", host.texts().contains("About"));
+        host.drag(20, 250, 300);
+        assertFalse(host.texts().contains("About"));
+        assertTrue(host.texts().contains("关于弦"));
+    }
+
+    @Test
+    public void tapOnAPushedPageWorksAfterTheHomePagerWasSwiped() {
+        AppHost host = new AppHost();
+        host.drag(250, 50, 300);
+        host.drag(50, 250, 300);
+        host.tap("关于弦");
+        host.touch("About");
+        assertEquals("About", AppHost.toast());
     }
 }
