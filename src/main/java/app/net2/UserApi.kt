@@ -29,7 +29,7 @@ object UserApi {
     suspend fun fetchSelf(): Response {
         // 通过 RequestBuilder 构建完整请求并添加 Header
         val resp = HttpClientHolder.client.request {
-            url("${ServerConfig.BASE_URL}/user/self")
+            url("${ServerConfig.USER_URL}/user/self")
             d_2.V(this, "Token", Session.instance().token)
             d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Get
@@ -61,7 +61,7 @@ object UserApi {
     suspend fun login(username: String, password: String): Response {
 
         val resp = HttpClientHolder.client.request {
-            url("${ServerConfig.BASE_URL}/user/login")
+            url("${ServerConfig.USER_URL}/user/login")
             d_2.V(this, "Token", Session.instance().token)
             d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Post
