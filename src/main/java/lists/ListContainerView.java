@@ -31,7 +31,9 @@ public class ListContainerView extends ContentContainer {
             int w = scroller.getWidth();
             if (w > 0) {
                 int page = (scroller.getScrollX() + w / 2) / w;
-                // ends the fling, then slides to the page
+                // ends the fling: the first call swaps it for a still scroll, the second, within 250 ms, aborts that,
+                // so that drawn frames (computeScroll) do not move the page; then slides to the page
+                ((HorizontalScrollView) scroller).smoothScrollBy(0, 0);
                 ((HorizontalScrollView) scroller).smoothScrollBy(0, 0);
                 ObjectAnimator.ofInt(scroller, "scrollX", page * w).setDuration(200).start();
             }

@@ -254,6 +254,13 @@ public final class AppHost {
         }
     }
 
+    /** Draws the screen once, as a device draws a frame, and gives the home pager's scroll position. */
+    public int pagerScrollAfterAFrame() {
+        View root = root();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return last(root, android.widget.HorizontalScrollView.class).getScrollX();
+    }
+
     public void png(File file) throws IOException {
         View root = root();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -56,4 +56,17 @@ public class HomeTest {
         host.touch("About");
         assertEquals("About", AppHost.toast());
     }
+
+    @Test
+    public void homePagerEndsOnTheNearestPageWhenFramesAreDrawn() {
+        AppHost host = new AppHost();
+        int w = host.root().getWidth();
+        host.drag(w - 1, 1, 300);
+        assertEquals(w, host.pagerScrollAfterAFrame());
+        host.drag(1, w / 3f, 300);
+        assertEquals("a short drag goes back to the page", w, host.pagerScrollAfterAFrame());
+        host.drag(1, w - 1, 300);
+        host.drag(w - 1, w * 2 / 3f, 300);
+        assertEquals(0, host.pagerScrollAfterAFrame());
+    }
 }
