@@ -106,32 +106,12 @@ public final class AppHost {
     }
 
     private static TextView find(View view, String text, boolean exact) {
-        if (!view.isShown()) return null;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                TextView found = find(group.getChildAt(i), text, exact);
-                if (found != null) return found;
-            }
-        }
-        if (view instanceof TextView && !(view instanceof EditText)) {
-            String shown = String.valueOf(((TextView) view).getText());
-            if (exact ? shown.equals(text) : shown.contains(text)) return (TextView) view;
-        }
-        return null;
+        return last(view, TextView.class, v -> !(v instanceof EditText)
+                && (exact ? String.valueOf(v.getText()).equals(text) : String.valueOf(v.getText()).contains(text)));
     }
 
     private static EditText findField(View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                EditText found = findField(group.getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return last(view, EditText.class, v -> hint.contentEquals(v.getHint()));
     }
 
     /** Taps the view that shows the text: the text itself, or the nearest clickable view around it. */
@@ -256,15 +236,19 @@ public final class AppHost {
 
     /** Draws the screen once, as a device draws a frame, and gives the home pager's scroll position. */
     public int pagerScrollAfterAFrame() {
-        View root = root();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        return last(root, android.widget.HorizontalScrollView.class).getScrollX();
+        drawFrame();
+        return last(root(), android.widget.HorizontalScrollView.class).getScrollX();
     }
 
-    public void png(File file) throws IOException {
+    private Bitmap drawFrame() {
         View root = root();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public void png(File file) throws IOException {
+        Bitmap bitmap = drawFrame();
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
