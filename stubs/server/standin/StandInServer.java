@@ -48,7 +48,7 @@ public final class StandInServer {
         this.dir = dir;
         JsonObject data = JsonElementKt.getJsonObject(
                 Json.Default.parseToJsonElement(Files.readString(dir.resolve("data.json"))));
-        pageSize = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(data.get("page_size")));
+        pageSize = integer(data.get("page_size"));
         for (JsonElement user : JsonElementKt.getJsonArray(data.get("users"))) {
             users.add(new LinkedHashMap<>(JsonElementKt.getJsonObject(user)));
         }
@@ -144,7 +144,7 @@ public final class StandInServer {
         }
         List<JsonElement> matching = new ArrayList<>();
         for (Map<String, JsonElement> app : apps) {
-            if (status == null || status == JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(app.get("audit_status")))) {
+            if (status == null || status == integer(app.get("audit_status"))) {
                 matching.add(new JsonObject(app));
             }
         }
@@ -184,7 +184,7 @@ public final class StandInServer {
     private void status(HttpExchange ex) throws IOException {
         int count = 0;
         for (Map<String, JsonElement> app : apps) {
-            if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(app.get("audit_status"))) == 0) count++;
+            if (integer(app.get("audit_status")) == 0) count++;
         }
         reply(ex, 200, 200, "ok", new JsonObject(Map.of("unaudited_app_count", JsonElementKt.JsonPrimitive(count))));
     }
@@ -214,7 +214,7 @@ public final class StandInServer {
 
     private Map<String, JsonElement> findApp(Integer id) {
         for (Map<String, JsonElement> app : apps) {
-            if (id != null && id == JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(app.get("id")))) return app;
+            if (id != null && id == integer(app.get("id"))) return app;
         }
         return null;
     }
@@ -267,6 +267,10 @@ public final class StandInServer {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    private static int integer(JsonElement e) {
+        return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(e));
     }
 
     private static String text(JsonElement e) {
