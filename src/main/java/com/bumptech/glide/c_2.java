@@ -24,24 +24,24 @@ public class c_2 {
 
     /** Runs block as the content of a LinearLayout, in the scope cached in its tag. */
     public static void j(android.widget.LinearLayout v, kotlin.jvm.functions.Function1 block) {
-        Object tag = v.getTag(-520093696);
-        ui.group.GroupScope scope = tag instanceof ui.group.GroupScope ? (ui.group.GroupScope) tag : null;
-        if (scope == null) {
-            scope = new ui.group.GroupScope<>(v);
-            v.setTag(-520093696, scope);
-        }
-        scope.content(block);
+        tagged(v, ui.group.GroupScope.class, () -> new ui.group.GroupScope<>(v)).content(block);
     }
 
     /** Runs block as the list content of a list view, in the ListBinder cached in its tag. */
     public static void k(container.ContentContainer v, kotlin.jvm.functions.Function1 block) {
+        tagged(v, ui.adapter.ListBinder.class, () -> new ui.adapter.ListBinder(v, new ui.adapter.AdapterFactory(v)))
+                .setContent(block);
+    }
+
+    /** The view's scope of that type cached in its tag -520093696, made and cached when there is none. */
+    static <T> T tagged(android.view.View v, Class<T> type, java.util.function.Supplier<T> make) {
         Object tag = v.getTag(-520093696);
-        ui.adapter.ListBinder binder = tag instanceof ui.adapter.ListBinder ? (ui.adapter.ListBinder) tag : null;
-        if (binder == null) {
-            binder = new ui.adapter.ListBinder(v, new ui.adapter.AdapterFactory(v));
-            v.setTag(-520093696, binder);
+        if (type.isInstance(tag)) {
+            return type.cast(tag);
         }
-        binder.setContent(block);
+        T scope = make.get();
+        v.setTag(-520093696, scope);
+        return scope;
     }
 
     /** Sets the padding; a side whose mask bit (1 left, 2 top, 4 right, 8 bottom) is set keeps its padding. */

@@ -51,25 +51,13 @@ public class d_2 {
 
     /** Runs block as the content of a FrameLayout, in the scope cached in its tag. */
     public static void K(android.widget.FrameLayout v, kotlin.jvm.functions.Function1 block) {
-        Object tag = v.getTag(-520093696);
-        garrerel.lib.viewpose.group.FrameScope scope = tag instanceof garrerel.lib.viewpose.group.FrameScope
-                ? (garrerel.lib.viewpose.group.FrameScope) tag : null;
-        if (scope == null) {
-            scope = new garrerel.lib.viewpose.group.FrameScope(v);
-            v.setTag(-520093696, scope);
-        }
-        scope.content(block);
+        c_2.tagged(v, garrerel.lib.viewpose.group.FrameScope.class, () -> new garrerel.lib.viewpose.group.FrameScope(v))
+                .content(block);
     }
 
     /** Runs block as the content of a RelativeLayout, in the scope cached in its tag. */
     public static void L(android.widget.RelativeLayout v, kotlin.jvm.functions.Function1 block) {
-        Object tag = v.getTag(-520093696);
-        ui.group.RelativeGroup scope = tag instanceof ui.group.RelativeGroup ? (ui.group.RelativeGroup) tag : null;
-        if (scope == null) {
-            scope = new ui.group.RelativeGroup(v);
-            v.setTag(-520093696, scope);
-        }
-        scope.content(block);
+        c_2.tagged(v, ui.group.RelativeGroup.class, () -> new ui.group.RelativeGroup(v)).content(block);
     }
 
     private static android.view.ViewGroup.MarginLayoutParams margins(android.view.View v) {
