@@ -424,6 +424,8 @@ public final class AppDetailPage implements Function1 {
                                     categoryName = category.name;
                                 }
                             }
+                            // An id with no loaded category (or types not loaded) gets no badge either.
+                            if (categoryName == null) continue;
                             spannableStringBuilder2.append((CharSequence) categoryName);
                             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                             spannableStringBuilder2.setSpan(badgeSpan, length2, spannableStringBuilder2.length(), 17);

@@ -7,6 +7,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import data.state.LoadingState;
+import flow.AuditFlow;
+
 /** The detail page of an app, filled from the app and the types, and closed by its header's back button. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailTest {
@@ -20,5 +23,18 @@ public class AppDetailTest {
         }
         host.tapBackButton();
         assertTrue(host.waitForText("天气小助手"));
+    }
+
+    @Test
+    public void detailOpensWhileTheTypesAreNotLoaded() {
+        AppHost host = AuditListTest.openList();
+        LoadingState types = AuditFlow.types.getValue();
+        AuditFlow.types.setValue(new LoadingState());
+        try {
+            host.tap("计步器");
+            assertTrue(host.waitForText("com.example.steps"));
+        } finally {
+            AuditFlow.types.setValue(types);
+        }
     }
 }
