@@ -26,7 +26,7 @@ public final class PageStack {
 
     /**
      * Runs the handler registered for the top page with data, then closes that page without
-     * animation. view must be set first. pop never removes the pageHandlers entry.
+     * animation. view must be set first. A page's pageHandlers entry goes when the page is removed.
      */
     public static void pop(Object data) {
         KeySelector popHandler =

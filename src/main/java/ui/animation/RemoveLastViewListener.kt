@@ -26,6 +26,7 @@ class RemoveLastViewListener(
       }
 
       holder.removeViewAt(holder.childCount - 1)
+      PageStack.pageHandlers.remove(view)
       holder.locked = false
     }
   }

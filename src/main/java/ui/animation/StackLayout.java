@@ -284,7 +284,8 @@ public final class StackLayout extends ViewGroup {
             boolean consumed) {
         float velocity = getMaxVelocity();
         // A rightward fling of at least 70% of the maximum fling velocity closes the page.
-        if (velocityX >= velocity * 0.7f) {
+        // As with nested scrolls, velocityX is in scroll direction, so a rightward fling is negative.
+        if (-velocityX >= velocity * 0.7f) {
             close(true);
         }
 
@@ -362,7 +363,7 @@ public final class StackLayout extends ViewGroup {
         // Units of 5000 ms scale velocity to five times pixels per second, capped at the maximum
         // fling velocity.
         this.velocityTracker.computeCurrentVelocity(5000, getMaxVelocity());
-        this.onNestedFling(this, this.velocityTracker.getXVelocity(), 0f, false);
+        this.onNestedFling(this, -this.velocityTracker.getXVelocity(), 0f, false);
         this.onStopNestedScroll(this);
         this.isDragging = false;
 

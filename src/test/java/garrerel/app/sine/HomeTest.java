@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewConfiguration;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import ui.animation.PageStack;
+import ui.animation.StackLayout;
 
 /** The start, and the ways back: the Back key (on the home it finishes the activity) and a drag to the right. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +31,10 @@ public class HomeTest {
         AppHost host = new AppHost();
         host.tap("关于弦");
         assertTrue(host.texts().contains("About"));
+        View about = PageStack.view.getLast();
         host.back();
         assertFalse(host.texts().contains("About"));
+        assertFalse("a closed page keeps no handler", PageStack.pageHandlers.containsKey(about));
         assertTrue(host.texts().contains("关于弦"));
         assertNull("a plain close runs no pop handler", AppHost.toast());
         assertFalse(host.activity.isFinishing());
@@ -45,6 +53,21 @@ public class HomeTest {
         host.drag(20, 250, 300);
         assertFalse(host.texts().contains("About"));
         assertTrue(host.texts().contains("关于弦"));
+    }
+
+    @Test
+    public void aNestedFlingClosesThePageOnlyWhenItGoesRight() {
+        AppHost host = new AppHost();
+        host.tap("关于弦");
+        StackLayout stack = PageStack.view;
+        float fling = ViewConfiguration.get(host.activity).getScaledMaximumFlingVelocity();
+        // a scrolling child reports its fling in scroll direction: positive for a finger going left
+        stack.onNestedFling(stack.getLast(), fling, 0, false);
+        host.settle();
+        assertTrue(host.texts().contains("About"));
+        stack.onNestedFling(stack.getLast(), -fling, 0, false);
+        host.settle();
+        assertFalse(host.texts().contains("About"));
     }
 
     @Test
