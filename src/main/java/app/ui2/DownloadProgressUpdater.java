@@ -42,9 +42,8 @@ public final class DownloadProgressUpdater implements Runnable {
             long longValue = total.longValue();
             asString = ReviewViews.formatBytes(longValue);
         } else {
-            // With no total, appending a null String writes the text "null" between the slash and
-            // the rate.
-            asString = null;
+            // With no total (no content length), a question mark stands between the slash and the rate.
+            asString = "?";
         }
         sb.append(asString);
         sb.append(' ');

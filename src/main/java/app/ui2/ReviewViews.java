@@ -108,7 +108,7 @@ public abstract class ReviewViews {
         double groupSize = 3;
         int unitIndex = (int) (logValue / groupSize);
         String unit = units[unitIndex];
-        double normalized = (double) (1 << (unitIndex * 10));
+        double normalized = (double) (1L << (unitIndex * 10));
         // HALF_UP at scale 2 always prints two decimals, for example "2.00Mb".
         BigDecimal value = BigDecimal.valueOf(sizeInBytes / normalized).setScale(2, RoundingMode.HALF_UP);
         StringBuilder result = new StringBuilder();

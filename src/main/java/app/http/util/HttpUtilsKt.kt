@@ -318,7 +318,7 @@ fun HttpUrlBuilder.appendUrlString(builder: StringBuilder) {
 		"file" -> {
 			val path = buildPath()
 			builder.append("://").append(host);
-			if (!path.endsWith('/')) {
+			if (!path.startsWith('/')) {
 				builder.append('/');
 			}
 			builder.append(path);
