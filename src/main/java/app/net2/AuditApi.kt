@@ -7,18 +7,24 @@ import app.audit.AuditAppInfo
 import app.net.HttpClientHolder
 import app.net.Response
 import app.net.ServerConfig
-import com.bumptech.glide.d_2
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.takeFrom
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
-import m0.j_2
-import p0.o_2
-import p0.s_2
-import p0.x_2
-import p0.z_2
-import kotlin.reflect.typeOf
 
 object AuditApi {
 
@@ -27,21 +33,19 @@ object AuditApi {
         page: Int,
         status: AuditAppInfo.Status? = null
     ): Response {
-        val builder = k0.c_2()
-        val url = builder.a
-        z_2.b(url, "${ServerConfig.BASE_URL}/audit/app/list")
-        d_2.V(builder, "Token", TokenStore.current().token)
-        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
-        builder.b(s_2.b)
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("${ServerConfig.BASE_URL}/audit/app/list")
+        builder.header("Token", TokenStore.current().token)
+        builder.header("Device", Build.BRAND + '-' + Build.BOARD)
+        builder.method = HttpMethod.Get
 
-        d_2.a0(builder, "page", page)
-        if (status != null) d_2.a0(builder, "status", status.raw)
+        builder.parameter("page", page)
+        if (status != null) builder.parameter("status", status.raw)
 
         Log.d("NET", url.toString())
-        val response = j_2(builder, HttpClientHolder.client).c()
-        val body = response.b().a(
-            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
-        ) as String
+        val response = HttpStatement(builder, HttpClientHolder.client).execute()
+        val body = response.body<String>()
         Log.d("NET", body)
 
         val json = HttpClientHolder.json
@@ -56,7 +60,7 @@ object AuditApi {
                 if (element.jsonPrimitive != JsonNull) throw RuntimeException()
             } else {
                 data = json.decodeFromJsonElement(
-                    com.bumptech.glide.c_2.v(k1.c_2(AuditAppInfo.serializer())),
+                    ListSerializer(AuditAppInfo.serializer()).nullable,
                     element
                 )
             }
@@ -69,26 +73,23 @@ object AuditApi {
         status: Int,
         reason: String,
     ): Response {
-        val builder = k0.c_2()
-        val url = builder.a
-        z_2.b(url, "${ServerConfig.BASE_URL}/audit/app/operate")
-        d_2.V(builder, "Token", TokenStore.current().token)
-        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
-        builder.b(s_2.c)
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("${ServerConfig.BASE_URL}/audit/app/operate")
+        builder.header("Token", TokenStore.current().token)
+        builder.header("Device", Build.BRAND + '-' + Build.BOARD)
+        builder.method = HttpMethod.Post
 
         // form encoded body
-        val form = o_2(1)
-        form.c("id", id.toString())
-        form.c("status", status.toString())
-        form.c("reason", reason)
-        builder.d = e0.i_2(x_2(form.b))
-        builder.a(null)
+        val form = ParametersBuilder(1)
+        form.append("id", id.toString())
+        form.append("status", status.toString())
+        form.append("reason", reason)
+        builder.setBody(FormDataContent(form.build()))
 
         Log.d("NET", url.toString())
-        val response = j_2(builder, HttpClientHolder.client).c()
-        val body = response.b().a(
-            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
-        ) as String
+        val response = HttpStatement(builder, HttpClientHolder.client).execute()
+        val body = response.body<String>()
         Log.d("NET", body)
 
         val json = HttpClientHolder.json
@@ -103,7 +104,7 @@ object AuditApi {
                 if (element.jsonPrimitive != JsonNull) throw RuntimeException()
             } else {
                 data = json.decodeFromJsonElement(
-                    com.bumptech.glide.c_2.v(k1.r0_2.b),
+                    Unit.serializer().nullable,
                     element
                 )
             }

@@ -8,32 +8,32 @@ import app.audit.TypeInfo
 import app.net.HttpClientHolder
 import app.net.Response
 import app.net.ServerConfig
-import com.bumptech.glide.d_2
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
-import m0.j_2
-import p0.s_2
-import p0.z_2
-import kotlin.reflect.typeOf
 
 object StatusApi {
 
     suspend fun fetchStatus(): Response {
-        val builder = k0.c_2()
-        val url = builder.a
-        z_2.b(url, "${ServerConfig.BASE_URL}/info/status")
-        d_2.V(builder, "Token", TokenStore.current().token)
-        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
-        builder.b(s_2.b)
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("${ServerConfig.BASE_URL}/info/status")
+        builder.header("Token", TokenStore.current().token)
+        builder.header("Device", Build.BRAND + '-' + Build.BOARD)
+        builder.method = HttpMethod.Get
 
         Log.d("NET", url.toString())
-        val response = j_2(builder, HttpClientHolder.client).c()
-        val body = response.b().a(
-            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
-        ) as String
+        val response = HttpStatement(builder, HttpClientHolder.client).execute()
+        val body = response.body<String>()
         Log.d("NET", body)
 
         val json = HttpClientHolder.json
@@ -48,7 +48,7 @@ object StatusApi {
                 if (element.jsonPrimitive != JsonNull) throw RuntimeException()
             } else {
                 data = json.decodeFromJsonElement(
-                    com.bumptech.glide.c_2.v(StatusInfo.serializer()),
+                    StatusInfo.serializer().nullable,
                     element
                 )
             }
@@ -57,18 +57,16 @@ object StatusApi {
     }
 
     suspend fun fetchTypes(): Response {
-        val builder = k0.c_2()
-        val url = builder.a
-        z_2.b(url, "${ServerConfig.BASE_URL}/info/types")
-        d_2.V(builder, "Token", TokenStore.current().token)
-        d_2.V(builder, "Device", Build.BRAND + '-' + Build.BOARD)
-        builder.b(s_2.b)
+        val builder = HttpRequestBuilder()
+        val url = builder.url
+        url.takeFrom("${ServerConfig.BASE_URL}/info/types")
+        builder.header("Token", TokenStore.current().token)
+        builder.header("Device", Build.BRAND + '-' + Build.BOARD)
+        builder.method = HttpMethod.Get
 
         Log.d("NET", url.toString())
-        val response = j_2(builder, HttpClientHolder.client).c()
-        val body = response.b().a(
-            x0.a_2(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
-        ) as String
+        val response = HttpStatement(builder, HttpClientHolder.client).execute()
+        val body = response.body<String>()
         Log.d("NET", body)
 
         val json = HttpClientHolder.json
@@ -83,7 +81,7 @@ object StatusApi {
                 if (element.jsonPrimitive != JsonNull) throw RuntimeException()
             } else {
                 data = json.decodeFromJsonElement(
-                    com.bumptech.glide.c_2.v(TypeInfo.serializer()),
+                    TypeInfo.serializer().nullable,
                     element
                 )
             }

@@ -7,10 +7,9 @@ import app.net.HttpClientHolder
 import app.net.Response
 import app.net.ServerConfig
 import app.session.Session
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.header
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -18,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -30,8 +30,8 @@ object UserApi {
         // 通过 RequestBuilder 构建完整请求并添加 Header
         val resp = HttpClientHolder.client.request {
             url("${ServerConfig.USER_URL}/user/self")
-            d_2.V(this, "Token", Session.instance().token)
-            d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
+            header("Token", Session.instance().token)
+            header("Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Get
             Log.d("NET", url.toString())
         }.body<String>()
@@ -53,7 +53,7 @@ object UserApi {
             return Response(
                 code,
                 message,
-                HttpClientHolder.json.decodeFromJsonElement(c_2.v(UserInfo.serializer()), data)
+                HttpClientHolder.json.decodeFromJsonElement(UserInfo.serializer().nullable, data)
             )
         }
     }
@@ -62,8 +62,8 @@ object UserApi {
 
         val resp = HttpClientHolder.client.request {
             url("${ServerConfig.USER_URL}/user/login")
-            d_2.V(this, "Token", Session.instance().token)
-            d_2.V(this, "Device", "${Build.BRAND}-${Build.BOARD}")
+            header("Token", Session.instance().token)
+            header("Device", "${Build.BRAND}-${Build.BOARD}")
             method = HttpMethod.Post
 
             contentType(ContentType.Application.FormUrlEncoded)
@@ -100,7 +100,7 @@ object UserApi {
             return Response(
                 code,
                 message,
-                HttpClientHolder.json.decodeFromJsonElement(c_2.v(String.serializer()), data)
+                HttpClientHolder.json.decodeFromJsonElement(String.serializer().nullable, data)
             )
     }
 

@@ -32,6 +32,8 @@ import com.bumptech.glide.d_2;
 
 import container.ContentContainer;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * The value of kind decides what a() returns. Kinds 0, 2, 3 and 9 to 13 build or return a value. Kind 16
  * pushes a page, kind 17 shows a page, and any other kind closes the top page.
@@ -58,11 +60,11 @@ public final class ComponentFactory implements O0.ViewClickHandler {
             case 10:
                 return new ArrayList();
             case 11:
-                return new k1.c_2(TypeInfo.AppTag.Serializer.INSTANCE);
+                return new ArrayListSerializer(TypeInfo.AppTag.Serializer.INSTANCE);
             case 12:
-                return new k1.c_2(TypeInfo.AppType.Serializer.INSTANCE);
+                return new ArrayListSerializer(TypeInfo.AppType.Serializer.INSTANCE);
             case 13:
-                return new k1.c_2(TypeInfo.AppVerType.Serializer.INSTANCE);
+                return new ArrayListSerializer(TypeInfo.AppVerType.Serializer.INSTANCE);
             case 16:
                 Object newInstance;
                 try {

@@ -3,11 +3,6 @@ package com.bumptech.glide;
 /** Static helpers that the code calls on this name: the view library's helpers and a few small utilities. */
 public class c_2 {
 
-    /** The nullable form of a serializer (kotlinx.serialization's .nullable). */
-    public static <T> kotlinx.serialization.KSerializer<T> v(kotlinx.serialization.KSerializer<T> serializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** The review-status store of the "我的" panel (MainScreenState.scope), filled by flow.LoadStateCollector. */
     public static data.state.ObservableValue A() {
         return flow.Source.observable;

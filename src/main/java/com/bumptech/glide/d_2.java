@@ -3,20 +3,6 @@ package com.bumptech.glide;
 /** Static helpers that the code calls on this name: the view library's helpers and a few small utilities. */
 public class d_2 {
 
-    /** Adds a request header (ktor's header()). */
-    public static void V(io.ktor.http.HttpMessageBuilder builder, String name, Object value) {
-        io.ktor.client.request.UtilsKt.header(builder, name, value);
-    }
-
-    public static void V(k0.c_2 builder, String name, Object value) {
-        V(builder.getRequest(), name, value);
-    }
-
-    /** Adds a URL query parameter (ktor's parameter()). */
-    public static void a0(k0.c_2 builder, String name, Object value) {
-        io.ktor.client.request.UtilsKt.parameter(builder.getRequest(), name, value);
-    }
-
     // ---- the view library's helpers (see ui.group.ViewBuilderScope) ----
 
     /** Sets the layout size (px, or -1 match / -2 wrap), making params for a view that has none. */
