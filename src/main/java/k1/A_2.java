@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * kotlinx.serialization's GeneratedSerializer under the short member names UserInfo's serializer writes: d()
  * descriptor, a() serialize, b() childSerializers, c() deserialize.
  */
-public interface A_2 extends GeneratedSerializer, g1.a_2 {
-    i1.e_2 d();
+public interface A_2 extends GeneratedSerializer {
+    SerialDescriptor d();
 
     void a(u_2 encoder, Object value);
 
-    g1.a_2[] b();
+    KSerializer[] b();
 
     Object c(j1.b_2 decoder);
 

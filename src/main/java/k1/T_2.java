@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** kotlinx.serialization's PluginGeneratedSerialDescriptor under the name UserInfo uses; l() is addElement. */
-public final class T_2 extends PluginGeneratedSerialDescriptor implements i1.e_2 {
+public final class T_2 extends PluginGeneratedSerialDescriptor {
     public T_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

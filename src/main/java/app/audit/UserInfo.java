@@ -2,18 +2,22 @@ package app.audit;
 
 import util.Hashing;
 
-import P0.f_2;
 import P0.i_2;
 
 import android.annotation.SuppressLint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import k1.A_2;
-import k1.F_2;
-import k1.L_2;
-import k1.Q_2;
 import k1.T_2;
-import k1.a0_2;
-import k1.e0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import decode.u_2;
 
@@ -58,7 +62,7 @@ public final class UserInfo {
     // them misaligns every later field.
     public static final class UserInfoSerializer implements A_2 {
         public static final UserInfoSerializer INSTANCE;
-        private static final i1.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private UserInfoSerializer() {
         }
@@ -100,7 +104,7 @@ public final class UserInfo {
         }
 
         @Override
-        public final i1.e_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
 
@@ -108,7 +112,7 @@ public final class UserInfo {
         public final void a(u_2 encoder, Object value) {
             UserInfo self = (UserInfo) value;
             i_2.e(self, "value");
-            i1.e_2 serialDesc = descriptor;
+            SerialDescriptor serialDesc = descriptor;
             u_2 output = encoder.a(serialDesc);
             // The call per index follows the Java type: ints use k, Strings use s, longs use m. A
             // field whose type changes needs its call changed here and in c().
@@ -138,15 +142,15 @@ public final class UserInfo {
         }
 
         @Override
-        public final g1.a_2[] b() {
-            F_2 intSerializer = F_2.a;
-            e0_2 stringSerializer = e0_2.a;
-            return new g1.a_2[]{intSerializer, intSerializer, stringSerializer, L_2.a, stringSerializer, intSerializer, L_2.a, stringSerializer, stringSerializer, intSerializer, L_2.a, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer};
+        public final KSerializer[] b() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, intSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer, LongSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer};
         }
 
         @Override
         public final Object c(j1.b_2 decoder) {
-            i1.e_2 descriptor2 = descriptor;
+            SerialDescriptor descriptor2 = descriptor;
             j1.a_2 beginStructure = decoder.d(descriptor2);
             // Every local starts at 0 or null. A field that never arrives keeps that default, and
             // the constructor then rejects the object through seenFields.
@@ -290,7 +294,7 @@ public final class UserInfo {
         /**
          * Always returns the same shared serializer instance.
          */
-        public final g1.a_2 serializer() {
+        public final KSerializer serializer() {
             return UserInfoSerializer.INSTANCE;
         }
 
@@ -298,7 +302,7 @@ public final class UserInfo {
          * The marker argument is ignored. This only delegates to the private constructor, which is
          * how the static field above builds the companion with null.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -306,12 +310,12 @@ public final class UserInfo {
     // Constructor used by decoding. seen1 must have all low 22 bits set, one per field. For
     // example, if ID never arrived, bit 5 (32) is clear, so seen1 is 0x3FFFDF and the check fails.
     // Bits above the 22nd are masked off and ignored.
-    public UserInfo(int seen1, int banTime, int bindBilibili, String bindEmail, long bindQq, String displayName, int iD, long joinTime, String lastLoginDevice, String lastLoginIP, int lastLoginVersion, long lastOnlineTime, int pubFavourite, String registerIP, String userAvatar, String userBadge, String userDescribe, String userOfficial, int userPermission, int userStatus, String userStatusReason, String username, int verifyEmail, a0_2 serializationConstructorMarker) {
+    public UserInfo(int seen1, int banTime, int bindBilibili, String bindEmail, long bindQq, String displayName, int iD, long joinTime, String lastLoginDevice, String lastLoginIP, int lastLoginVersion, long lastOnlineTime, int pubFavourite, String registerIP, String userAvatar, String userBadge, String userDescribe, String userOfficial, int userPermission, int userStatus, String userStatusReason, String username, int verifyEmail, SerializationConstructorMarker serializationConstructorMarker) {
         // every one of the 22 fields must have been decoded
         if (4194303 != (seen1 & 0x3fffff)) {
             // throw null guarantees the constructor never completes when a field is missing. If
             // this call returns normally, a NullPointerException is raised instead.
-            Q_2.e(seen1, 4194303, UserInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 4194303, UserInfoSerializer.INSTANCE.d());
             throw null;
         }
         // Decoded Strings are stored without the per-parameter checks of the public constructor,
