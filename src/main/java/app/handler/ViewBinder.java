@@ -1,6 +1,6 @@
 package app.handler;
 
-import C0.v_2;
+import kotlin.Unit;
 
 import O0.KeySelector;
 
@@ -55,7 +55,7 @@ public final class ViewBinder implements KeySelector {
                     previous.f(p02);
                 }
                 ((KeySelector) this.argument).f(p02);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 LayoutScope layoutScope = (LayoutScope) p02;
                 i_2.e(layoutScope, "$this$content");
@@ -66,7 +66,7 @@ public final class ViewBinder implements KeySelector {
                 d_2.f0(first, 0, 2);
                 first.setGravity(Gravity.CENTER);
                 ((Ref.ObjectRef) this.target).element = first;
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ContainerScope scope = (ContainerScope) p02;
                 ItemHolder pool = scope.pool;
@@ -99,7 +99,7 @@ public final class ViewBinder implements KeySelector {
                 LinearLayout childContainer = (LinearLayout) child;
                 c_2.j(childContainer, appDetailPage);
                 ((Ref.ObjectRef) this.target).element = childContainer;
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import C0.v_2;
+import kotlin.Unit;
 
 import O0.KeySelector;
 
@@ -24,18 +24,18 @@ public final class CloseAction implements KeySelector {
     public final Object f(Object obj) {
         switch (this.mode) {
             case 0:
-                // A null argument does nothing in either mode, and both modes always return v_2.a.
+                // A null argument does nothing in either mode, and both modes always return Unit.INSTANCE.
                 if (((Throwable) obj) != null) {
                     Pipeline owner = this.pipeline;
                     y_2.a(owner.scope, null);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Throwable) obj) != null) {
                     Pipeline source = this.pipeline;
                     source.events.p(n0.a_2.e);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import C0.v_2;
+import kotlin.Unit;
 
 import P0.i_2;
 
@@ -51,7 +51,7 @@ public final class ComponentFactory implements O0.ViewClickHandler {
             case 0:
                 return new AttributeStore();
             case 2:
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return new LinkedHashMap();
             case 9:
@@ -99,10 +99,10 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                     h0_2Var.setTranslationX(DisplayUtils.screenWidth());
                     stackLayout.restoreViews();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 17:
                 PageStack.push(HttpUtilsKt.createFrameLayout(new PluginInstaller(28)), new ScreenBuilder(4));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 StackLayout stack = PageStack.view;
                 if (stack == null) {
@@ -110,7 +110,7 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                     throw null;
                 }
                 stack.close(false);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

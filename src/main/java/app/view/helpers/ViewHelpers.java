@@ -1,6 +1,6 @@
 package app.view.helpers;
 
-import D0.j_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -79,7 +79,7 @@ public abstract class ViewHelpers {
         // position advances on every call, reused or not. A rebuild must therefore make the same
         // calls in the same order. Otherwise a slot holds a view of another type and the cast
         // below throws ClassCastException.
-        Object reused = j_2.U(holder.items, holder.count++);
+        Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             // Needs a public constructor taking one Context. Reflection failures surface as the
@@ -95,7 +95,7 @@ public abstract class ViewHelpers {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             items.add(created);
-            reused = j_2.Y(items);
+            reused = CollectionsKt.last(items);
         }
         final LinearLayout view = (LinearLayout) reused;
         // Styling runs on every call, so a reused view gets it again.
@@ -139,7 +139,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.count++);
+        Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) ImageView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -150,7 +150,7 @@ public abstract class ViewHelpers {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             items.add(created);
-            reused = j_2.Y(items);
+            reused = CollectionsKt.last(items);
         }
         final View sized = (View) reused;
         com.bumptech.glide.d_2.e0(sized, size, size);
@@ -166,7 +166,7 @@ public abstract class ViewHelpers {
 
     public static @NonNull TextView textView(@NonNull final LayoutScope l, @NonNull final CharSequence text) {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.count++);
+        Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = newView(TextView.class, l);
@@ -177,7 +177,7 @@ public abstract class ViewHelpers {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             items.add(created);
-            reused = j_2.Y(items);
+            reused = CollectionsKt.last(items);
         }
         final TextView view = (TextView) reused;
         com.bumptech.glide.d_2.h0(view, text);
@@ -194,7 +194,7 @@ public abstract class ViewHelpers {
     public static @NonNull TextView colorTextView(@NonNull final ViewBuilderScope l, @NonNull final CharSequence text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.count++);
+            Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -205,7 +205,7 @@ public abstract class ViewHelpers {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 items.add(created);
-                reused = j_2.Y(items);
+                reused = CollectionsKt.last(items);
             }
             final TextView view = (TextView) reused;
             com.bumptech.glide.d_2.h0(view, text);
@@ -221,7 +221,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.count++);
+        Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -232,7 +232,7 @@ public abstract class ViewHelpers {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             items.add(created);
-            reused = j_2.Y(items);
+            reused = CollectionsKt.last(items);
         }
         final TextView view = (TextView) reused;
         com.bumptech.glide.d_2.h0(view, c);
@@ -243,7 +243,7 @@ public abstract class ViewHelpers {
     public static void captionTextView(@NonNull final LayoutScope l, @NonNull final CharSequence c) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.count++);
+            Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -254,7 +254,7 @@ public abstract class ViewHelpers {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 items.add(created);
-                reused = j_2.Y(items);
+                reused = CollectionsKt.last(items);
             }
             final TextView view = (TextView) reused;
             com.bumptech.glide.d_2.h0(view, c);
@@ -273,7 +273,7 @@ public abstract class ViewHelpers {
     public static @NonNull TextView titleTextView(@NonNull final LayoutScope l, String text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.count++);
+            Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -284,7 +284,7 @@ public abstract class ViewHelpers {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 items.add(created);
-                reused = j_2.Y(items);
+                reused = CollectionsKt.last(items);
             }
             final TextView view = (TextView) reused;
             com.bumptech.glide.d_2.h0(view, text);
@@ -299,7 +299,7 @@ public abstract class ViewHelpers {
     public static @NonNull TextView emphasizedTextView(@NonNull final ViewBuilderScope l, @NonNull final CharSequence text) {
         try {
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.count++);
+            Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -310,7 +310,7 @@ public abstract class ViewHelpers {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 items.add(created);
-                reused = j_2.Y(items);
+                reused = CollectionsKt.last(items);
             }
             final TextView view = (TextView) reused;
             com.bumptech.glide.d_2.h0(view, text);
@@ -327,7 +327,7 @@ public abstract class ViewHelpers {
             throws IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         final ItemHolder holder = l.itemHolder;
-        Object reused = j_2.U(holder.items, holder.count++);
+        Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
         if (reused == null) {
             ArrayList items = holder.items;
             View created = (View) TextView.class.getConstructor(Context.class).newInstance(l.getContext());
@@ -338,7 +338,7 @@ public abstract class ViewHelpers {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             items.add(created);
-            reused = j_2.Y(items);
+            reused = CollectionsKt.last(items);
         }
         final TextView view = (TextView) reused;
         com.bumptech.glide.d_2.h0(view, text);
@@ -352,7 +352,7 @@ public abstract class ViewHelpers {
             final int color = ThemeColors.secondaryTextColor;
             final float size = TextSizes.mediumTextSize;
             final ItemHolder holder = l.itemHolder;
-            Object reused = j_2.U(holder.items, holder.count++);
+            Object reused = CollectionsKt.getOrNull(holder.items, holder.count++);
             if (reused == null) {
                 ArrayList items = holder.items;
                 // TimerTextView needs a public constructor taking a Context. Without one,
@@ -365,7 +365,7 @@ public abstract class ViewHelpers {
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 items.add(created);
-                reused = j_2.Y(items);
+                reused = CollectionsKt.last(items);
             }
             final TextView view = (TextView) reused;
             view.setTextColor(color);
