@@ -66,16 +66,16 @@ public class ContentContainer extends FrameLayout implements RecyclerHost {
             HorizontalScrollView h = new HorizontalScrollView(context);
             h.setFillViewport(true);
             h.setHorizontalScrollBarEnabled(false);
-            h.addView(rows, new ViewGroup.LayoutParams(-2, -1));
+            h.addView(rows, new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             scroller = h;
         } else {
             ScrollView v = new ScrollView(context);
             v.setFillViewport(true);
-            v.addView(rows, new ViewGroup.LayoutParams(-1, -2));
+            v.addView(rows, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             scroller = v;
         }
         scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> checkVisible());
-        addView(scroller, new LayoutParams(-1, -1));
+        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAdapters(List<RecyclerAdapter> adapters) {

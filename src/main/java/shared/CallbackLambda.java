@@ -37,7 +37,7 @@ public final class CallbackLambda implements IndexedKeySelector {
             NullChecks.checkParameter(info, "it");
             LinearLayout card = ViewHelpers.linearLayout(scope, new AppDetailPage(info, 5));
             // Vertical: the two rows of kind 5 stack.
-            card.setOrientation(1);
+            card.setOrientation(LinearLayout.VERTICAL);
             d_2.f0(card, 0, 2);
             ViewHelpers.applyDefaultBackground(card);
             d_2.Z(card, DisplayUtils.dpToPxRounded(4));

@@ -22,7 +22,7 @@ public class ViewBuilderFrame extends FrameLayout {
         column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setPadding(Dimens.itemWidth, 0, Dimens.itemWidth, 0);
-        scroll.addView(column, new ViewGroup.LayoutParams(-1, -2));
-        addView(scroll, new LayoutParams(-1, -1));
+        scroll.addView(column, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

@@ -15,7 +15,8 @@ public class LayoutScope extends ViewBuilderScope {
     public static void expand(View v) {
         ViewGroup.LayoutParams p = v.getLayoutParams();
         LinearLayout.LayoutParams lp = p instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) p
-                : p != null ? new LinearLayout.LayoutParams(p) : new LinearLayout.LayoutParams(-2, -2);
+                : p != null ? new LinearLayout.LayoutParams(p)
+                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (v.getParent() instanceof LinearLayout
                 && ((LinearLayout) v.getParent()).getOrientation() == LinearLayout.VERTICAL) {
             lp.height = 0;

@@ -20,12 +20,13 @@ public class d_2 {
     public static void f0(android.view.View v, int value, int mask) {
         android.view.ViewGroup.LayoutParams lp = v.getLayoutParams();
         if (lp == null) {
-            lp = new android.view.ViewGroup.LayoutParams(-2, -2);
+            lp = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if ((mask & 1) != 0) {
             lp.height = value;
         } else {
-            lp.width = -1;
+            lp.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         }
         v.setLayoutParams(lp);
     }
@@ -51,7 +52,8 @@ public class d_2 {
         if (lp instanceof android.view.ViewGroup.MarginLayoutParams) {
             return (android.view.ViewGroup.MarginLayoutParams) lp;
         }
-        return lp == null ? new android.view.ViewGroup.MarginLayoutParams(-2, -2)
+        return lp == null ? new android.view.ViewGroup.MarginLayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
                 : new android.view.ViewGroup.MarginLayoutParams(lp);
     }
 
