@@ -12,8 +12,8 @@ public final class PostedTask implements Runnable {
 
     public final ViewHost task;
 
-    public PostedTask(g_2 g_2Var, ViewHost viewHost) {
-        this.owner = g_2Var;
+    public PostedTask(g_2 owner, ViewHost viewHost) {
+        this.owner = owner;
         this.task = viewHost;
     }
 

@@ -80,8 +80,8 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                 View view6 = (View) newInstance;
                 d_2.e0(view6, -1, -1);
                 c_2.C(view6, Dimens.mediumPadding, 0, Dimens.mediumPadding, 0, 10);
-                ContentContainer h0_2Var = (ContentContainer) view6;
-                c_2.k(h0_2Var, new PluginInstaller(29));
+                ContentContainer panel = (ContentContainer) view6;
+                c_2.k(panel, new PluginInstaller(29));
                 StackLayout stackLayout = PageStack.view;
                 // PageStack.view must already be set before this runs. If it is null, i_2.h is
                 // called here and the page is not added.
@@ -89,14 +89,14 @@ public final class ComponentFactory implements O0.ViewClickHandler {
                     i_2.h("view");
                     throw null;
                 }
-                stackLayout.addView(h0_2Var);
+                stackLayout.addView(panel);
                 // The page is added and flagged as animating before it is moved off-screen.
                 stackLayout.interceptable = true;
                 // Every page after the first slides in from the side.
                 if (stackLayout.getChildCount() != 1) {
                     // Starts the new page one screen width to the right, so restoreViews can slide it
                     // into place. The first page is shown where it is, with no animation.
-                    h0_2Var.setTranslationX(DisplayUtils.screenWidth());
+                    panel.setTranslationX(DisplayUtils.screenWidth());
                     stackLayout.restoreViews();
                 }
                 return Unit.INSTANCE;
