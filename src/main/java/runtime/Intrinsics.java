@@ -4,24 +4,8 @@ package runtime;
  * The name the code uses for Kotlin's null and equality checks; each member calls
  * kotlin.jvm.internal.Intrinsics.
  */
-public class Intrinsics {
-    protected Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+public final class Intrinsics {
+    private Intrinsics() {
     }
 
     /** checkNotNullParameter, under the name LambdaWrapper calls. */

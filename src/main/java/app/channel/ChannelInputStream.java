@@ -1,6 +1,6 @@
 package app.channel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Builders;
 

@@ -1,6 +1,6 @@
 package app.errors;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.MalformedInputException;
 

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import kotlin.coroutines.CoroutineContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that logs every exception it handles under tag "Net" with its full stack trace. It

@@ -43,7 +43,7 @@ import io.ktor.client.plugins.HttpTimeoutConfig;
 import plugins.api.CommonHooks;
 import plugins.api.PluginBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.AppViewModel;
 import screens.HeaderBinder;

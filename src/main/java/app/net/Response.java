@@ -3,7 +3,7 @@ package app.net;
 import util.Hashing;
 
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an API reply. Equality and hashCode both cover code, message and data.

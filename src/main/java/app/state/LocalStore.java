@@ -2,7 +2,7 @@ package app.state;
 
 import app.collections.EmptyMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.StateKey;
 
 import java.util.Map;

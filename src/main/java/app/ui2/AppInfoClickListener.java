@@ -7,7 +7,7 @@ import app.audit.AuditAppInfo;
 import app.http.util.HttpUtilsKt;
 import ui.animation.PageStack;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoClickListener implements View.OnClickListener {
     public final AuditAppInfo $info;

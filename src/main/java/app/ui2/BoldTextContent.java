@@ -1,7 +1,7 @@
 package app.ui2;
 
 import functions.KeySelector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.view.helpers.ViewHelpers;
 import ui.group.LayoutScope;

@@ -13,7 +13,7 @@ import app.ui.ItemHolder;
 
 import kotlin.Unit;
 import functions.IndexedKeySelector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.group.ViewBuilderScope;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import function.KeySelector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListFactory;
 import app.collections.ListUtilsKt;
 import app.http.util.HttpUtilsKt;

@@ -14,7 +14,7 @@ import app.ui3.Dimens;
 
 import kotlin.Unit;
 import functions.KeySelector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.group.LayoutScope;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DisplayUtils;
 
 import android.content.Context;

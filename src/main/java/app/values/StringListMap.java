@@ -2,7 +2,7 @@ package app.values;
 
 import app.collections.ListUtilsKt;
 import functions.IndexedKeySelector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;

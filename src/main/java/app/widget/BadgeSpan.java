@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.runtime.DefaultsMarker;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.DisplayUtils;
 

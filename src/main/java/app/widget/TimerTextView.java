@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.TextView;

@@ -8,7 +8,7 @@ import app.main.RunnableClickListener;
 import app.view.helpers.ViewHelpers;
 import functions.IndexedKeySelector;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.group.LayoutScope;
 
 /**

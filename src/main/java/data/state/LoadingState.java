@@ -1,7 +1,7 @@
 package data.state;
 
 import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState {
 
